@@ -1,0 +1,57 @@
+package com.evdetra.cgekosh.ekoshlite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdetra.cgekosh.ekoshlite.R;
+
+/**
+ * Root holder for the content_link layout, which exposes no child views.
+ */
+public final class ContentLinkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ContentLinkBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentLinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view the layout root, so bind receives the inflated view
+    // rather than the parent.
+    View root = inflater.inflate(R.layout.content_link, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentLinkBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root element is not a ConstraintLayout.
+    return new ContentLinkBinding((ConstraintLayout) rootView);
+  }
+}
