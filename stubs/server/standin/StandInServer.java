@@ -63,9 +63,12 @@ public final class StandInServer {
     private StandInServer() {
         CommonService.install(this);
         EmployeeService.install(this);
+        PayService.install(this);
+        GpfService.install(this);
         PensionService.install(this);
         VendorService.install(this);
         EntryFormService.install(this);
+        AppointmentService.install(this);
     }
 
     /** Reloads every data file, so what one test saved is gone for the next. */
