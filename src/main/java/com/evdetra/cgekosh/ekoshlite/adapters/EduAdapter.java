@@ -56,8 +56,8 @@ public class EduAdapter extends RecyclerView.Adapter<EduAdapter.EducationVH> {
             holder.binding.tvYearofPassing.setText(education.getYEAR());
             holder.binding.tvUniversityBoard.setText(education.getBOARD());
             holder.binding.tvSubject.setText(education.getSUBJECT());
-            holder.binding.tvDivision.setText(education.getDIVGRADE());
-            holder.binding.tvGrade.setText(education.getDIVISION());
+            holder.binding.tvDivision.setText(education.getDIVISION());
+            holder.binding.tvGrade.setText(education.getDIVGRADE());
 
             // typeId is set only in the constructor, so every row of one adapter shows the same
             // icon visibility.

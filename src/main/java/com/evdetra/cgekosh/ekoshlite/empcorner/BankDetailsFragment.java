@@ -376,11 +376,6 @@ public class BankDetailsFragment extends Fragment {
 
                             }
 
-                            for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject neededJsonObject = jsonArray.getJSONObject(i);
-                                branchAddress.setText(Utils.getSafeStr(neededJsonObject.optString("BANKNM")));
-                            }
-
                         }
 
                     } catch (Exception e) {

@@ -775,7 +775,7 @@ public class ContactDetailsFragment extends Fragment {
         contactDetails.setIpaddress(RegUser.getIPAddress(true));
         contactDetails.setAnnualincome(annualStr);
         contactDetails.setFatca(fatcaStr);
-        contactDetails.setFatca(usaStr);
+        contactDetails.setUsperson(usaStr);
         contactDetails.setCsrfprintnm(pranStr);
         contactDetails.setRemarkreason(mRemarkEt.getText().toString().trim());
         // This sends the spinner text, including the placeholder when nothing was chosen.

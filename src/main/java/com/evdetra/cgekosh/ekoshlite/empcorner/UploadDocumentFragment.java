@@ -645,7 +645,7 @@ public class UploadDocumentFragment extends Fragment {
                         .into(mBinding.ivDifferentlyabledCertificatePreview);
                 mBinding.ivDifferentlyabledCertificatePreview.setOnClickListener(v -> Utils.showPhotoDialog(requireContext(), imageUrl));
                 break;
-            case "proofOfAddress":
+            case "proofofaddress":
                 Picasso.get().load(imageUrl)
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
