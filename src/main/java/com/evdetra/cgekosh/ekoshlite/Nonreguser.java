@@ -114,9 +114,9 @@ public class Nonreguser extends AppCompatActivity {
 
 		bt = (Button) findViewById(R.id.bt);
 		etax = (EditText) findViewById(R.id.etax);
-		// The employee code is prefilled from the "userid" stored in loginPrefs. Sign-out clears
+		// The employee code is prefilled from the "userid" stored in loginPrefs_emp. Sign-out clears
 		// this same file.
-		pref = getSharedPreferences("loginPrefs", MODE_PRIVATE);
+		pref = getSharedPreferences("loginPrefs_emp", MODE_PRIVATE);
 		getTax = pref.getString("userid", null);
 		if (getTax.length() == 0) {
 			etax.setHint("सिर्फ अंक ही डाले");
@@ -534,7 +534,7 @@ public class Nonreguser extends AppCompatActivity {
 			startActivity(i);
 			finish();
 		} else if (id == R.id.signout) {
-			SharedPreferences mSharedPreferences = getSharedPreferences("loginPrefs", MODE_PRIVATE);
+			SharedPreferences mSharedPreferences = getSharedPreferences("loginPrefs_emp", MODE_PRIVATE);
 			SharedPreferences.Editor mEditor = mSharedPreferences.edit();
 			mEditor.clear();
 			// commit writes the cleared preferences synchronously, before the login screen starts.

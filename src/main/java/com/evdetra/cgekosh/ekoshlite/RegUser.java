@@ -214,7 +214,6 @@ public class RegUser extends AppCompatActivity {
                         android.R.layout.simple_list_item_1, monthList);
                 binding.spinYear.setAdapter(adapter);
             }
-            fs = null;
             pd.dismiss();
         }
     }

@@ -480,9 +480,9 @@ public class NomineeDetailsFragment extends Fragment  {
         }
 
         familyAgreeImgVw = dialogView.findViewById(R.id.familyAgreeImgVw);
-        if(!familyMembersList.get(rowIndex-1).getAadhaarCardDoc().isEmpty()) {
+        if(!familyMembersList.get(rowIndex-1).getConsentLetterDoc().isEmpty()) {
             Picasso.get()
-                    .load(familyMembersList.get(rowIndex -1).getAadhaarCardDoc())
+                    .load(familyMembersList.get(rowIndex -1).getConsentLetterDoc())
                     .into(familyAgreeImgVw);
         }
         Button selectAadhaarButton = dialogView.findViewById(R.id.family_d_sel_aadhaar_btn);
@@ -1099,6 +1099,7 @@ public class NomineeDetailsFragment extends Fragment  {
                         return;
                     } else if (dmdShare3.getText().toString().isEmpty()) {
                         dmdShare3.setError("Field is required");
+                        return;
                     }
                 }else{
                     dmdShare3.setText("0");
