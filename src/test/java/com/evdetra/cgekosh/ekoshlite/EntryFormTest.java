@@ -118,6 +118,7 @@ public class EntryFormTest extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Robolectric.setupContentProvider(MediaStandIn.class, "media");
         MediaStandIn.PATHS.clear();
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 

@@ -40,9 +40,11 @@ import org.robolectric.util.Function;
 
 /**
  * GPF statement, CPS and CG-GPF contributions, GPF-advance / festival-advance / medical bill status: each
- * job from Employee1's tile against the stand-in server, and the rules they rest on.
+ * job from Employee1's tile against the stand-in server, and the rules they rest on. Gpf_contribution is
+ * instrumented so that the financial-year test can set the Calendar it reads (see ClockInterceptor).
  */
 @RunWith(GpfTest.ClockRunner.class)
+@Config(instrumentedPackages = "com.evdetra.cgekosh.ekoshlite.Gpf_contribution")
 public class GpfTest extends AppTest {
     private static final String GPF = "11223344551";
     private static final String CPS = "11223344552";
@@ -90,7 +92,6 @@ public class GpfTest extends AppTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.evdetra.cgekosh.ekoshlite.Gpf_contribution")
     public void runningFinancialYearIsReadQuarterlyInJanuaryAndApril() {
         try {
             for (String[] c : new String[][] {{"2027", "0", "2026_27", "त्रैमासिक"}, {"2027", "0", "2025_26", "31-03-2026"},

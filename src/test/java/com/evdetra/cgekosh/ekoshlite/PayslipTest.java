@@ -35,10 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 public class PayslipTest extends AppTest {
     private static final String PLACEHOLDER = "--माह/वर्ष चुने--";
 
-    /** As on a phone, there is a primary external volume (Payslip_record asks whether it manages storage). */
+    /**
+     * As on a phone: a primary external volume (Payslip_record asks whether it manages storage) that
+     * holds the public Documents folder (the provider's external-path root).
+     */
     @Before
     public void phoneHasExternalStorage() {
-        ShadowEnvironment.addExternalDir("emulated");
+        File volume = ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageDirectory(volume.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(volume.toPath());
     }
 
     @Test

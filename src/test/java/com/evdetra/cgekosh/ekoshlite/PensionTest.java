@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -323,10 +324,13 @@ public class PensionTest extends AppTest {
         assertPdf("LifeCertificate.pdf", "Life Certificate");
     }
 
-    /** Storage is granted (the PDF screens ask for it), and FileProvider forgets the roots it cached for an
-     *  earlier test's storage folder. */
+    /** As on a phone: one external volume holding the public Documents folder (the provider's external-path
+     *  root), storage granted (the PDF screens ask for it), and no provider roots cached from an earlier test. */
     @Before
-    public void grantStorageAndResetFileProvider() throws Exception {
+    public void phoneHasExternalStorage() throws Exception {
+        File volume = ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageDirectory(volume.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(volume.toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Field cache = FileProvider.class.getDeclaredField("sCache");
