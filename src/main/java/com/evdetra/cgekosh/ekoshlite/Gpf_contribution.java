@@ -187,7 +187,7 @@ public class Gpf_contribution extends AppCompatActivity {
                     int month = Calendar.getInstance().get(Calendar.MONTH);
                     System.out.println("Financial MONTH : " + month);
 
-                    if (month == 1 || month == 2 || month == 3) {
+                    if (month == 0 || month == 1 || month == 2) {
                         Curryear = Calendar.getInstance().get(Calendar.YEAR);
                         year = Curryear - 1;
                         year1 = year + 1;

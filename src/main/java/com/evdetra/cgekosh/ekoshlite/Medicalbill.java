@@ -338,7 +338,7 @@ public class Medicalbill extends AppCompatActivity {
                     Toast.makeText(Medicalbill.this, "कर्मचारी कोड सही नहीं है !", Toast.LENGTH_SHORT).show();
                 }
 
-                 else if (spin_year.getSelectedItem().equals("--वर्ष चुने--")) {
+                 else if (spin_year.getSelectedItem().equals("--माह/वर्ष चुने--")) {
                             Toast.makeText(Medicalbill.this, "कृपया वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
                         }
 

@@ -3,6 +3,7 @@ package com.evdetra.cgekosh.ekoshlite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -237,7 +238,9 @@ public class GpfTest extends AppTest {
         screen.findViewById(R.id.bt).performClick();
         waitUntil(type.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null
                 || ShadowToast.shownToastCount() > toasts);
-        assertEquals("toast", toasts, ShadowToast.shownToastCount());
+        if (ShadowToast.shownToastCount() > toasts) {
+            fail("toast instead of " + type.getSimpleName() + ": " + ShadowToast.getTextOfLatestToast());
+        }
         return next(screen, type);
     }
 

@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -223,7 +224,7 @@ public class PensionTest extends AppTest {
         Pension pension = dashboard(OLD, OLD_PWD);
         pension.findViewById(R.id.txtprofile).performClick();
         PensionerProfile profile = next(pension, PensionerProfile.class);
-        waitUntil("the photo", () -> ((android.widget.ImageView) profile.findViewById(R.id.ivImage)).getDrawable() instanceof BitmapDrawable);
+        waitUntil("the photo", () -> ((ImageView) profile.findViewById(R.id.ivImage)).getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.pensionerdetail).getVisibility());
         assertEquals("Ramesh Kumar Verma", text(profile, R.id.txtnm));
         assertEquals("PPO1001/25000", text(profile, R.id.txtppono));
@@ -247,6 +248,10 @@ public class PensionTest extends AppTest {
         assertEquals("Geeta Patel", text(profile, R.id.Ntxtnm));
         assertEquals("14/02/1970", text(profile, R.id.NtxtDOB));
         assertEquals(View.GONE, profile.findViewById(R.id.pensionerdetail).getVisibility());
+        // no photo on record: the placeholder head
+        ImageView photo = profile.findViewById(R.id.ivImage);
+        waitUntil("the placeholder", () -> photo.getDrawable() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
