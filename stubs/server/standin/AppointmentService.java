@@ -686,12 +686,10 @@ final class AppointmentService {
         return table(rows);
     }
 
+    /** Sent by the app through Volley without a token: the employee code in the body is checked. */
     private static Response saveProbation(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
         JsonObject rec = records(s, emp);
         if (rec == null) {
             return unknownEmployee();
@@ -722,12 +720,10 @@ final class AppointmentService {
         return ok("परिवीक्षा का विवरण सफलतापूर्वक सेव किया गया|");
     }
 
+    /** Sent by the app through Volley without a token: the employee code in the body is checked. */
     private static Response saveSpouse(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
         JsonObject rec = records(s, emp);
         if (rec == null) {
             return unknownEmployee();

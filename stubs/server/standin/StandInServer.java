@@ -53,11 +53,25 @@ public final class StandInServer {
     /** Starts the server once per JVM (tests and the start command share it) with fresh data. */
     public static synchronized StandInServer start() throws Exception {
         if (instance == null) {
+            // A test class with a Robolectric sandbox of its own loads its own copy of this class:
+            // the copy that listens now steps aside, so that this one can bind the address.
+            Object other = System.getProperties().get("standin.stop");
+            if (other instanceof Runnable) {
+                ((Runnable) other).run();
+            }
             instance = new StandInServer();
             instance.listen();
+            System.getProperties().put("standin.stop", (Runnable) StandInServer::stop);
         }
         instance.reset();
         return instance;
+    }
+
+    private static synchronized void stop() {
+        if (instance != null) {
+            instance.server.stop(0);
+            instance = null;
+        }
     }
 
     private StandInServer() {

@@ -654,7 +654,7 @@ public void tax() {
                         loginPrefsEditor.putString("PCONTACTNO",CONTACTNO);
                         loginPrefsEditor.putString("PENSIONEREMAILID",PENSIONEREMAILID);
                         loginPrefsEditor.putString("PDESIGNATION",DESIGNATION);
-                        loginPrefsEditor.putString("PPENSIONTYPE","1");
+                        loginPrefsEditor.putString("PPENSIONTYPE",PENSIONTYPE);
                         Log.d(TAG, "pensiontype:" + PENSIONTYPE);
                         loginPrefsEditor.putString("PDOB",DOB);
                         loginPrefsEditor.putString("PGPONO",GPO_NO);

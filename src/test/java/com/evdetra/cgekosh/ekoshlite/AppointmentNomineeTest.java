@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +28,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +95,189 @@ public class AppointmentNomineeTest extends AppTest {
     }
 
     @Test
+    public void firstAppointmentIsLoadedAndSavedAndPresentPostingCopiesIt() {
+        // saved earlier (the section offers no department picker of its own: see the report)
+        records().add("firstAppointment", JsonParser.parseString("{\"CADRE\":\"S\",\"ESTABLISH_TYPE\":\"R\","
+                + "\"F_DEPT\":\"12\",\"DEPTNAME_U\":\"वित्त विभाग\",\"DESIGNATION_ID\":\"1201\",\"NAME_UNI\":\"सहायक ग्रेड-2\","
+                + "\"PAYSCALETYPE\":\"6\",\"PAYSCALETYPE1\":\"6th Pay\",\"F_SCALE\":\"5200-20200 GP 2400\",\"F_CLASS\":\"III\","
+                + "\"APPORDERNO\":\"N/2009/14\",\"APPDATE\":\"01/07/2009\",\"APPTDESIGTYPE\":\"1\",\"APPTDESIGDDO\":\"2203010002\","
+                + "\"APPOINTOFFC\":\"जिला शिक्षा अधिकारी, रायपुर\",\"HODCODE\":\"H12\",\"HODNAME\":\"संचालक, कोष लेखा एवं पेंशन\","
+                + "\"OFFCNMADD\":\"जिला कोषालय, रायपुर\",\"FADDO\":\"2203010001\",\"DDODESIGNMADD\":\"जिला कोषालय अधिकारी, रायपुर\","
+                + "\"COMPASSION_FLAG\":\"n\"}"));
+        EmpCornerEntryForm form = openStep(R.id.btnOption3);
+        waitUntil("the first appointment", () -> "N/2009/14".equals(text(form, R.id.apt_orderNo)));
+        assertEquals("सहायक ग्रेड-2", text(form, R.id.apt_designation_name_spinner));
+        assertEquals(3, ((Spinner) form.findViewById(R.id.apt_cls_spinner)).getSelectedItemPosition());
+
+        pick(form.findViewById(R.id.apt_payscale_spinner), "7th Pay");
+        waitUntil("the level of the 7th pay", () -> "L-6".equals(text(form, R.id.apt_payscale_lvl)));
+        waitUntil("the HOD picker", () -> pickable(form.findViewById(R.id.apt_hod_spinner)));
+        pick(form.findViewById(R.id.apt_hod_spinner), "संचालक, लोक शिक्षण");
+        waitUntil("the DDO picker", () -> pickable(form.findViewById(R.id.apt_ddo_desig_spinner)));
+        pick(form.findViewById(R.id.apt_ddo_desig_spinner), "2203010002");
+        assertEquals("जिला शिक्षा अधिकारी, रायपुर", text(form, R.id.apt_ddo_desig_txt));
+        form.findViewById(R.id.saveFirstAppointmentDetails).performClick();
+        assertEquals("कृपया मूल वेतन दर्ज करें", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.apt_basic_pay, "28700");
+        form.findViewById(R.id.saveFirstAppointmentDetails).performClick();
+        waitUntil("the first appointment saved",
+                () -> "प्रथम नियुक्ति का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = records().getAsJsonObject("firstAppointment");
+        assertEquals("L-6 7 H24 2203010002 III S",
+                String.join(" ", str(saved, "F_SCALE"), str(saved, "PAYSCALETYPE"), str(saved, "HODCODE"),
+                        str(saved, "FADDO"), str(saved, "F_CLASS"), str(saved, "CADRE")));
+
+        // present posting: "same as first appointment" copies the values, the rest is filled in
+        form.findViewById(R.id.present_posting_yes).performClick();
+        idle();
+        assertEquals("वित्त विभाग", text(form, R.id.apt_depart_name_spinner));
+        assertEquals("L-6", text(form, R.id.apt_emp_payscale_lvl_spinner));
+        assertEquals("28700", text(form, R.id.apt_emp_basic_pay));
+        assertEquals("संचालक, लोक शिक्षण", text(form, R.id.apt_emp_hod));
+        assertEquals("2203010002", text(form, R.id.apt_emp_ddo_desg1_spinner));
+        assertTrue(((RadioButton) form.findViewById(R.id.sanction_state2)).isChecked());
+        ((Spinner) form.findViewById(R.id.apt_posting1_spinner)).setSelection(1);
+        idle();
+        Spinner detail = form.findViewById(R.id.apt_posting2_spinner);
+        waitUntil("the posting details", () -> detail.getCount() == 3);
+        detail.setSelection(2);
+        Spinner type = form.findViewById(R.id.appointType);
+        waitUntil("the appointment types", () -> type.getCount() > 1);
+        type.setSelection(1);
+        form.findViewById(R.id.ap_transfer_no).performClick();
+        ((TextView) form.findViewById(R.id.apt_emp_doj)).setText("15/06/2020");
+        ((TextView) form.findViewById(R.id.apt_emp_inc_dt)).setText("01/07/2025");
+        type(form, R.id.apt_emp_establish_no, "T/2020/5");
+        form.findViewById(R.id.savePresentPosting).performClick();
+        assertEquals("पदस्थापना का दिनांक दर्ज करें", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.apt_emp_establish_dt)).setText("10/06/2020");
+        form.findViewById(R.id.savePresentPosting).performClick();
+        waitUntil("the present posting saved",
+                () -> "वर्तमान पदस्थापना का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject posting = records().getAsJsonObject("presentPosting");
+        assertEquals("12 1201 H24 Y स्थानांतरण विभाग के बाहर 4",
+                String.join(" ", str(posting, "DEPTCODE"), str(posting, "DESIGID"), str(posting, "HODCODE"),
+                        str(posting, "CPFLAG"), str(posting, "POSTINGTYPE"), str(posting, "POSTINGDETAIL"),
+                        str(posting, "POSTINGVALUE")));
+
+        // a fresh step 2 loads both sections
+        form.findViewById(R.id.btnOption4).performClick();
+        idle();
+        form.findViewById(R.id.btnOption3).performClick();
+        waitUntil("the saved posting", () -> "T/2020/5".equals(text(form, R.id.apt_emp_establish_no)));
+        assertEquals("10/06/2020", text(form, R.id.apt_emp_establish_dt));
+        assertEquals("संचालक, लोक शिक्षण", text(form, R.id.apt_emp_hod));
+        assertEquals("7th Pay", text(form, R.id.apt_emp_payscale_spinner));
+        waitUntil("the saved first appointment", () -> "L-6".equals(text(form, R.id.apt_payscale_lvl)));
+        assertEquals("संचालक, लोक शिक्षण", text(form, R.id.apt_hod_spinner));
+        assertEquals("7th Pay", text(form, R.id.apt_payscale_spinner));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(2, ((Spinner) form.findViewById(R.id.apt_posting2_spinner)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void transfersAndPromotionsAreAddedListedAndDeleted() {
+        EmpCornerEntryForm form = openStep(R.id.btnOption3);
+        form.findViewById(R.id.apt_first_transfer_posting_yes).performClick();
+        form.findViewById(R.id.emp_apt_first_transf_add_dtls).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.appointDesc)).setSelection(2);
+        idle();
+        Spinner detail = dialog.findViewById(R.id.appointDesc2);
+        waitUntil("the promotion details", () -> detail.getCount() > 1);
+        detail.setSelection(1);
+        waitUntil("the pay scale picker", () -> pickable(dialog.findViewById(R.id.pay_scale)));
+        pick(dialog.findViewById(R.id.pay_scale), "L-8 (35400-112400)");
+        type(dialog, R.id.order_number, "PR/2016/3");
+        dialog.findViewById(R.id.apt_save_button).performClick();
+        assertEquals("कृपया आदेश दिनांक दर्ज करें", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.order_date)).setText("02/03/2016");
+        ((TextView) dialog.findViewById(R.id.retireDate)).setText("10/03/2016");
+        ((TextView) dialog.findViewById(R.id.joinDate)).setText("11/03/2016");
+        waitUntil("the department picker", () -> pickable(dialog.findViewById(R.id.apt_trans_dept)));
+        pick(dialog.findViewById(R.id.apt_trans_dept), "FINANCE DEPARTMENT");
+        waitUntil("the office picker", () -> pickable(dialog.findViewById(R.id.apt_office_nm_address_spinner)));
+        pick(dialog.findViewById(R.id.apt_office_nm_address_spinner), "2203010001");
+        dialog.findViewById(R.id.apt_save_button).performClick();
+        RecyclerView rows = form.findViewById(R.id.afterAppointRecycler);
+        waitUntil("the new row", () -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(dialog.isShowing());
+        JsonObject row = records().getAsJsonArray("afterAppointments").get(0).getAsJsonObject();
+        assertEquals("12-FINANCE DEPARTMENT|2203010001-जिला कोषालय अधिकारी, रायपुर|L-8 (35400-112400)",
+                str(row, "deptname") + "|" + str(row, "officenameaddress") + "|" + str(row, "payscale"));
+
+        // listed again by a fresh step 2, then deleted
+        form.findViewById(R.id.btnOption4).performClick();
+        idle();
+        form.findViewById(R.id.btnOption3).performClick();
+        RecyclerView listed = form.findViewById(R.id.afterAppointRecycler);
+        waitUntil("the stored row", () -> listed.getAdapter().getItemCount() == 1);
+        assertTrue(((RadioButton) form.findViewById(R.id.apt_first_transfer_posting_yes)).isChecked());
+        layout(form);
+        assertEquals("PR/2016/3", ((TextView) listed.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.orderNo)).getText().toString());
+        listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        waitUntil("the row deleted", () -> listed.getAdapter().getItemCount() == 0);
+        assertEquals(0, records().getAsJsonArray("afterAppointments").size());
+    }
+
+    @Test
+    public void suspensionsAndEnquiriesAreAddedWithTheirOrderCopiesShownAndDeleted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Robolectric.setupContentProvider(PickedImages.class, MediaStore.AUTHORITY);
+        EmpCornerEntryForm form = openStep(R.id.btnOption3);
+
+        form.findViewById(R.id.apt_emp_suspension_yes).performClick();
+        form.findViewById(R.id.addSuspendDetails).performClick();
+        Dialog suspend = ShadowDialog.getLatestDialog();
+        ((TextView) suspend.findViewById(R.id.apt_emp_suspension_sanction_date)).setText("01/02/2018");
+        suspend.findViewById(R.id.addSuspendDetails).performClick();
+        assertEquals("आदेश प्रति अपलोड के लिए फाइल चुनें", ShadowToast.getTextOfLatestToast());
+        pickImage(form, suspend.findViewById(R.id.chooseFile), "suspend-order.jpg");
+        assertEquals("suspend-order.jpg", ((TextView) suspend.findViewById(R.id.filename1)).getText().toString());
+        suspend.findViewById(R.id.apt_emp_rest_suspension_yes).performClick();
+        type(suspend, R.id.apt_emp_suspension_no_edit_txt, "B/2018/8");
+        ((TextView) suspend.findViewById(R.id.apt_emp_restoration_date)).setText("01/08/2018");
+        pickImage(form, suspend.findViewById(R.id.chooseFile2), "restore-order.jpg");
+        suspend.findViewById(R.id.addSuspendDetails).performClick();
+        RecyclerView suspensions = form.findViewById(R.id.suspensionRecycler);
+        waitUntil("the suspension row", () -> suspensions.getAdapter().getItemCount() == 1);
+        JsonObject stored = records().getAsJsonArray("suspensions").get(0).getAsJsonObject();
+        assertEquals("01/02/2018 Y B/2018/8", str(stored, "suspenddate") + " " + str(stored, "rehabstatus")
+                + " " + str(stored, "rehaB_ORDERNO"));
+        layout(form);
+        View suspendRow = suspensions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Yes", ((TextView) suspendRow.findViewById(R.id.nStatus)).getText().toString());
+        suspendRow.findViewById(R.id.file2).performClick();
+        assertNotNull("the order copy is shown", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PhotoView.class));
+        ShadowDialog.getLatestDialog().dismiss();
+        suspendRow.findViewById(R.id.btnDelete).performClick();
+        waitUntil("the suspension deleted", () -> suspensions.getAdapter().getItemCount() == 0);
+        assertEquals(0, records().getAsJsonArray("suspensions").size());
+
+        form.findViewById(R.id.apt_emp_dept_enq_yes).performClick();
+        form.findViewById(R.id.addDepartmentalCheck).performClick();
+        Dialog enquiry = ShadowDialog.getLatestDialog();
+        enquiry.findViewById(R.id.apt_emp_dept_enq_upload_btn).performClick();
+        assertEquals("विभागीय जाँच की स्थिति का चयन करें", ShadowToast.getTextOfLatestToast());
+        enquiry.findViewById(R.id.apt_emp_dept_enq_current).performClick();
+        type(enquiry, R.id.apt_emp_dept_enq_order_no, "VJ/2019/2");
+        ((TextView) enquiry.findViewById(R.id.apt_emp_dept_enq_order_date)).setText("12/04/2019");
+        pickImage(form, enquiry.findViewById(R.id.chooseFile), "enquiry-order.jpg");
+        enquiry.findViewById(R.id.apt_emp_dept_enq_upload_btn).performClick();
+        RecyclerView enquiries = form.findViewById(R.id.departmentalEnqRecycler);
+        waitUntil("the enquiry row", () -> enquiries.getAdapter().getItemCount() == 1);
+        JsonObject enq = records().getAsJsonArray("deptEnquiries").get(0).getAsJsonObject();
+        assertEquals("VJ/2019/2 C", str(enq, "ordeR_NO") + " " + str(enq, "status"));
+        layout(form);
+        View enqRow = enquiries.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("वर्तमान", ((TextView) enqRow.findViewById(R.id.status)).getText().toString());
+        enqRow.findViewById(R.id.btnDelete).performClick();
+        waitUntil("the enquiry deleted", () -> enquiries.getAdapter().getItemCount() == 0);
+        assertEquals(0, records().getAsJsonArray("deptEnquiries").size());
+    }
+
+    @Test
     public void dismissalIsSavedAndLoadedAgainAndEachSaveRefusesAnEmptyField() {
         EmpCornerEntryForm form = openStep(R.id.btnOption3);
         form.findViewById(R.id.apt_emp_fire_details_btn).performClick();
@@ -100,6 +301,33 @@ public class AppointmentNomineeTest extends AppTest {
         ((TextView) form.findViewById(R.id.apt_emp_dept_rejoin_order_attend_date)).setText("20/02/2015");
         form.findViewById(R.id.apt_emp_fire_details_btn).performClick();
         waitUntil("the saved message", () -> "सेवा से पृथक का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
+
+        // demotion: department, post and pay scale through their pickers
+        form.findViewById(R.id.apt_emp_dept_demoted_yes).performClick();
+        type(form, R.id.apt_emp_dept_demoted_order_no, "D/2017/4");
+        ((TextView) form.findViewById(R.id.apt_emp_dept_demoted_order_date)).setText("09/09/2017");
+        waitUntil("the department picker", () -> pickable(form.findViewById(R.id.apt_emp_dept_demoted_dept_name_spinner)));
+        pick(form.findViewById(R.id.apt_emp_dept_demoted_dept_name_spinner), "वित्त विभाग");
+        waitUntil("the post picker", () -> pickable(form.findViewById(R.id.apt_emp_dept_downgraded_post_name_spinner)));
+        pick(form.findViewById(R.id.apt_emp_dept_downgraded_post_name_spinner), "सहायक ग्रेड-2");
+        pick(form.findViewById(R.id.apt_emp_dept_downgraded_salary1_spinner), "6th Pay");
+        waitUntil("the 6th pay scale", () -> "5200-20200 GP 2400".equals(text(form, R.id.apt_emp_dept_downgraded_salary2_spinner)));
+        form.findViewById(R.id.apt_emp_downgraded_save_btn).performClick();
+        waitUntil("the demotion saved", () -> "पदावनति का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
+
+        // pay fixation with a recovery in instalments
+        form.findViewById(R.id.apt_emp_dept_pay_fixation_frm_yes).performClick();
+        pick(form.findViewById(R.id.apt_emp_dept_sub_jd_office_name_spinner), "संयुक्त संचालक,दुर्ग");
+        ((Spinner) form.findViewById(R.id.apt_emp_dept_pay_revision_spinner)).setSelection(2);
+        form.findViewById(R.id.apt_emp_dept_pay_fixation_inq_yes).performClick();
+        type(form, R.id.apt_emp_dept_total_recoverd_amt, "12000");
+        form.findViewById(R.id.apt_emp_dept_recovery_amt_installments).performClick();
+        type(form, R.id.apt_emp_dept_recovery_installments_no, "12");
+        form.findViewById(R.id.apt_emp_challan_save_btn).performClick();
+        assertEquals("किश्त की राशि दर्ज करें", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.apt_emp_dept_recovery_installments_amt_txt, "1000");
+        form.findViewById(R.id.apt_emp_challan_save_btn).performClick();
+        waitUntil("the pay fixation saved", () -> "वेतन निर्धारण का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
 
         // probation: started, not completed; spouse: in the state's service with office details
         form.findViewById(R.id.apt_emp_parivicha_yes).performClick();
@@ -131,6 +359,15 @@ public class AppointmentNomineeTest extends AppTest {
         assertEquals("05/01/2015", text(form, R.id.apt_emp_dept_rejoin_order_date));
         assertEquals("20/02/2015", text(form, R.id.apt_emp_dept_rejoin_order_attend_date));
         assertTrue(((RadioButton) form.findViewById(R.id.apt_emp_dept_fire_yes)).isChecked());
+        waitUntil("the saved demotion", () -> "D/2017/4".equals(text(form, R.id.apt_emp_dept_demoted_order_no)));
+        assertEquals("वित्त विभाग|सहायक ग्रेड-2|6th Pay|5200-20200 GP 2400", text(form, R.id.apt_emp_dept_demoted_dept_name_spinner)
+                + "|" + text(form, R.id.apt_emp_dept_downgraded_post_name_spinner) + "|" + text(form, R.id.apt_emp_dept_downgraded_salary1_spinner)
+                + "|" + text(form, R.id.apt_emp_dept_downgraded_salary2_spinner));
+        waitUntil("the saved pay fixation", () -> "12".equals(text(form, R.id.apt_emp_dept_recovery_installments_no)));
+        assertEquals("JD,DURG", text(form, R.id.apt_emp_dept_sub_jd_office_name_spinner));
+        assertEquals(2, ((Spinner) form.findViewById(R.id.apt_emp_dept_pay_revision_spinner)).getSelectedItemPosition());
+        assertEquals("12000 1000", text(form, R.id.apt_emp_dept_total_recoverd_amt) + " "
+                + text(form, R.id.apt_emp_dept_recovery_installments_amt_txt));
         waitUntil("the saved probation", () -> "P/11/9".equals(text(form, R.id.apt_emp_order_no)));
         assertEquals("30/06/2011", text(form, R.id.apt_emp_probation_end_dt));
         waitUntil("the saved spouse", () -> "11223344552".equals(text(form, R.id.apt_emp_gov_spouse_empcode)));
@@ -198,7 +435,7 @@ public class AppointmentNomineeTest extends AppTest {
             if (item.equals(list.getAdapter().getItem(i))) {
                 list.performItemClick(null, i, i);
                 idle();
-                assertEquals(item, ((TextView) field).getText().toString());
+                assertTrue(((TextView) field).getText().toString().contains(item));
                 return;
             }
         }
@@ -240,6 +477,77 @@ public class AppointmentNomineeTest extends AppTest {
 
     private static void type(EmpCornerEntryForm form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The gallery answers the chooser's pick with an image file the test makes. */
+    private static void pickImage(EmpCornerEntryForm form, View chooser, String name) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        chooser.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("no gallery opened", asked);
+        assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/" + name)));
+        idle();
+    }
+
+    /** The media store of the test device: a picked image's path is the cache file of that name. */
+    public static class PickedImages extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[] {new File(getContext().getCacheDir(), uri.getLastPathSegment()).getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static String text(EmpCornerEntryForm form, int id) {

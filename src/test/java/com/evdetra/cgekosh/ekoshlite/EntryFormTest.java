@@ -118,14 +118,12 @@ public class EntryFormTest extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         Robolectric.setupContentProvider(MediaStandIn.class, "media");
         MediaStandIn.PATHS.clear();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
     public void formHostWalksTheSevenStepsWithItsCirclesAndSegments() {
         EmpCornerEntryForm form = openForm(null);
-        personalLoaded(form);
         assertStep(form, 0);
         assertEquals(View.INVISIBLE, form.findViewById(R.id.previous_button).getVisibility());
         assertEquals("Save & Next", text(form, R.id.next_button));
@@ -157,6 +155,7 @@ public class EntryFormTest extends AppTest {
             form.findViewById(R.id.next_button).performClick();
             idle();
             assertStep(form, step);
+            settle(); // let the step's own loads answer before leaving it
         }
         assertEquals("Submit", text(form, R.id.next_button));
         ShadowToast.reset();
@@ -169,7 +168,6 @@ public class EntryFormTest extends AppTest {
     @Test
     public void personalDetailsLoadWithTheirLookupsAndNextSavesThem() {
         EmpCornerEntryForm form = openForm(null);
-        personalLoaded(form);
         assertEquals("Shri", selected(form, R.id.title_spinner));
         assertEquals("OBC", selected(form, R.id.category_spinner));
         assertEquals("CHHATTISGARH", selected(form, R.id.home_state_spinner));
@@ -211,7 +209,6 @@ public class EntryFormTest extends AppTest {
     @Test
     public void contactDetailsLoadWithTheEducationListAndNextSavesThem() {
         EmpCornerEntryForm form = openForm(null);
-        personalLoaded(form);
         form.findViewById(R.id.next_button).performClick();
         contactLoaded(form);
         assertEquals("Quarter No. 12, Shankar Nagar", text(form, R.id.village_english));
@@ -228,6 +225,7 @@ public class EntryFormTest extends AppTest {
         ((EditText) form.findViewById(R.id.con_email_id)).setText("r.sahu@example.in");
         form.findViewById(R.id.next_button).performClick();
         waitUntil("the save", () -> "Quarter No. 14, Shankar Nagar".equals(contactOnServer("CADDRESS1")));
+        settle();
 
         form.findViewById(R.id.previous_button).performClick();
         waitUntil("the saved contact", () -> "Quarter No. 14, Shankar Nagar".equals(text(form, R.id.village_english)));
@@ -382,6 +380,9 @@ public class EntryFormTest extends AppTest {
         home.findViewById(R.id.ll_emp_reg).performClick();
         EmpCornerEntryForm form = next(home, EmpCornerEntryForm.class);
         idle();
+        if (replacedToken == null) {
+            personalLoaded(form);
+        }
         return form;
     }
 
@@ -448,12 +449,18 @@ public class EntryFormTest extends AppTest {
         return shadowOf(row.getChildAt(i * 2).getBackground()).getCreatedFromResId();
     }
 
-    /** A bound row of the list, built the way the list builds it. */
+    /** A row of the list as laid out on a tall screen. */
     private static View row(RecyclerView rv, int position) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Idles for a few seconds, so that the answers to a step's own requests arrive while it is shown. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 3000;
+        waitUntil("the step's answers", () -> System.currentTimeMillis() > end);
     }
 
     private static boolean hasPhotoView(View view) {

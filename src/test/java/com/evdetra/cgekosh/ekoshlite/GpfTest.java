@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.evdetra.cgekosh.ekoshlite.utils.PreferenceUtil;
 
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;

@@ -248,9 +248,9 @@ public class PensionTest extends AppTest {
         assertEquals("Geeta Patel", text(profile, R.id.Ntxtnm));
         assertEquals("14/02/1970", text(profile, R.id.NtxtDOB));
         assertEquals(View.GONE, profile.findViewById(R.id.pensionerdetail).getVisibility());
-        // no photo on record: the placeholder head
+        // no photo on record: Glide is asked for the placeholder head (its load does not finish under Robolectric)
         ImageView photo = profile.findViewById(R.id.ivImage);
-        waitUntil("the placeholder", () -> photo.getDrawable() != null);
+        waitUntil("the placeholder request", () -> photo.getTag() instanceof com.bumptech.glide.request.Request);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
