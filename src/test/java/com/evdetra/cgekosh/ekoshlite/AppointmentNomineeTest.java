@@ -30,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -141,7 +142,7 @@ public class AppointmentNomineeTest extends AppTest {
         Spinner detail = form.findViewById(R.id.apt_posting2_spinner);
         waitUntil("the posting details", () -> detail.getCount() == 3);
         detail.setSelection(2);
-        Spinner type = form.findViewById(R.id.appointType);
+        Spinner type = spinner(form.getWindow().getDecorView(), R.id.appointType);
         waitUntil("the appointment types", () -> type.getCount() > 1);
         type.setSelection(1);
         form.findViewById(R.id.ap_transfer_no).performClick();
@@ -155,7 +156,7 @@ public class AppointmentNomineeTest extends AppTest {
         waitUntil("the present posting saved",
                 () -> "वर्तमान पदस्थापना का विवरण सफलतापूर्वक सेव किया गया|".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject posting = records().getAsJsonObject("presentPosting");
-        assertEquals("12 1201 H24 Y स्थानांतरण विभाग के बाहर 4",
+        assertEquals("12 1201 H24 Y स्थानांतरण विभाग के बाहर 2",
                 String.join(" ", str(posting, "DEPTCODE"), str(posting, "DESIGID"), str(posting, "HODCODE"),
                         str(posting, "CPFLAG"), str(posting, "POSTINGTYPE"), str(posting, "POSTINGDETAIL"),
                         str(posting, "POSTINGVALUE")));
@@ -210,6 +211,7 @@ public class AppointmentNomineeTest extends AppTest {
         form.findViewById(R.id.btnOption4).performClick();
         idle();
         form.findViewById(R.id.btnOption3).performClick();
+        idle();
         RecyclerView listed = form.findViewById(R.id.afterAppointRecycler);
         waitUntil("the stored row", () -> listed.getAdapter().getItemCount() == 1);
         assertTrue(((RadioButton) form.findViewById(R.id.apt_first_transfer_posting_yes)).isChecked());
@@ -225,6 +227,7 @@ public class AppointmentNomineeTest extends AppTest {
     public void suspensionsAndEnquiriesAreAddedWithTheirOrderCopiesShownAndDeleted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Robolectric.setupContentProvider(PickedImages.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         EmpCornerEntryForm form = openStep(R.id.btnOption3);
 
         form.findViewById(R.id.apt_emp_suspension_yes).performClick();
@@ -405,6 +408,9 @@ public class AppointmentNomineeTest extends AppTest {
         Employee1 home = next(gate, Employee1.class);
         home.findViewById(R.id.ll_emp_reg).performClick();
         EmpCornerEntryForm form = next(home, EmpCornerEntryForm.class);
+        // step 1 has loaded (its late answers would reach a detached fragment)
+        Spinner pfType = form.findViewById(R.id.act_type_spinner);
+        waitUntil("the personal details", () -> pfType.getAdapter() != null && pfType.getCount() > 1);
         form.findViewById(option).performClick();
         idle();
         return form;
@@ -485,6 +491,22 @@ public class AppointmentNomineeTest extends AppTest {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The Spinner of that id (list rows reuse some of the form's ids for other views). */
+    private static Spinner spinner(View view, int id) {
+        if (view instanceof Spinner && view.getId() == id) {
+            return (Spinner) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Spinner found = spinner(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -19,12 +19,10 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,13 +37,6 @@ public class PayslipTest extends AppTest {
      * As on a phone: a primary external volume (Payslip_record asks whether it manages storage) that
      * holds the public Documents folder (the provider's external-path root).
      */
-    @Before
-    public void phoneHasExternalStorage() {
-        File volume = ShadowEnvironment.addExternalDir("emulated");
-        ShadowEnvironment.setExternalStorageDirectory(volume.toPath());
-        ShadowEnvironment.setExternalStoragePublicDirectory(volume.toPath());
-    }
-
     @Test
     public void payslipOfTheChosenMonthShowsItsFiguresWithHindiLabels() {
         RegUser reg = openPayslip("11223344551");
