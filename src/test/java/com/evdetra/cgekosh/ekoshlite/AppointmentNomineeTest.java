@@ -6,16 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,18 +21,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.squareup.picasso.PicassoProvider;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentNomineeTest extends AppTest {
+    /** The smallest JPEG: start and end markers. */
+    private static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+
     private static final String EMP = "11223344551";
 
     @Test
@@ -225,9 +214,6 @@ public class AppointmentNomineeTest extends AppTest {
 
     @Test
     public void suspensionsAndEnquiriesAreAddedWithTheirOrderCopiesShownAndDeleted() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Robolectric.setupContentProvider(PickedImages.class, MediaStore.AUTHORITY);
-        Robolectric.setupContentProvider(PicassoProvider.class);
         EmpCornerEntryForm form = openStep(R.id.btnOption3);
 
         form.findViewById(R.id.apt_emp_suspension_yes).performClick();
@@ -236,12 +222,12 @@ public class AppointmentNomineeTest extends AppTest {
         ((TextView) suspend.findViewById(R.id.apt_emp_suspension_sanction_date)).setText("01/02/2018");
         suspend.findViewById(R.id.addSuspendDetails).performClick();
         assertEquals("आदेश प्रति अपलोड के लिए फाइल चुनें", ShadowToast.getTextOfLatestToast());
-        pickImage(form, suspend.findViewById(R.id.chooseFile), "suspend-order.jpg");
+        pickImage(form, suspend.findViewById(R.id.chooseFile), "suspend-order.jpg", JPEG);
         assertEquals("suspend-order.jpg", ((TextView) suspend.findViewById(R.id.filename1)).getText().toString());
         suspend.findViewById(R.id.apt_emp_rest_suspension_yes).performClick();
         type(suspend, R.id.apt_emp_suspension_no_edit_txt, "B/2018/8");
         ((TextView) suspend.findViewById(R.id.apt_emp_restoration_date)).setText("01/08/2018");
-        pickImage(form, suspend.findViewById(R.id.chooseFile2), "restore-order.jpg");
+        pickImage(form, suspend.findViewById(R.id.chooseFile2), "restore-order.jpg", JPEG);
         suspend.findViewById(R.id.addSuspendDetails).performClick();
         RecyclerView suspensions = form.findViewById(R.id.suspensionRecycler);
         waitUntil("the suspension row", () -> suspensions.getAdapter().getItemCount() == 1);
@@ -266,7 +252,7 @@ public class AppointmentNomineeTest extends AppTest {
         enquiry.findViewById(R.id.apt_emp_dept_enq_current).performClick();
         type(enquiry, R.id.apt_emp_dept_enq_order_no, "VJ/2019/2");
         ((TextView) enquiry.findViewById(R.id.apt_emp_dept_enq_order_date)).setText("12/04/2019");
-        pickImage(form, enquiry.findViewById(R.id.chooseFile), "enquiry-order.jpg");
+        pickImage(form, enquiry.findViewById(R.id.chooseFile), "enquiry-order.jpg", JPEG);
         enquiry.findViewById(R.id.apt_emp_dept_enq_upload_btn).performClick();
         RecyclerView enquiries = form.findViewById(R.id.departmentalEnqRecycler);
         waitUntil("the enquiry row", () -> enquiries.getAdapter().getItemCount() == 1);
@@ -522,54 +508,6 @@ public class AppointmentNomineeTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The gallery answers the chooser's pick with an image file the test makes. */
-    private static void pickImage(EmpCornerEntryForm form, View chooser, String name) throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        chooser.performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
-        assertNotNull("no gallery opened", asked);
-        assertEquals(Intent.ACTION_PICK, asked.intent.getAction());
-        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/" + name)));
-        idle();
-    }
-
-    /** The media store of the test device: a picked image's path is the cache file of that name. */
-    public static class PickedImages extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {new File(getContext().getCacheDir(), uri.getLastPathSegment()).getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private static String text(EmpCornerEntryForm form, int id) {

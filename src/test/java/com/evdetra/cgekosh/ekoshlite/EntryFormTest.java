@@ -7,16 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -35,21 +28,14 @@ import com.evdetra.cgekosh.ekoshlite.empcorner.PersonalDetailsFragment;
 import com.evdetra.cgekosh.ekoshlite.empcorner.UploadDocumentFragment;
 import com.evdetra.cgekosh.ekoshlite.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryFormTest extends AppTest {
+    private static int picked;
+
     private static final String EMP = "11223344551";
     private static final String[] HEADINGS = {
             "Personal Details (अपना विवरण दर्ज करें):-",
@@ -73,54 +61,6 @@ public class EntryFormTest extends AppTest {
             EducationDetailFragment.class, UploadDocumentFragment.class};
     private static final String UNDER_CONSTRUCTION = "कर्मचारी का जानकारी अपडेट करने की सुविधा पर कार्य चल रहा है कृपया धैर्य रखे| यह सुविधा बाद में उपलब्ध कराई जाएगी| धन्यवाद ";
 
-    /** The device's media store, as far as the pickers need it: a picked image's file path. */
-    public static class MediaStandIn extends ContentProvider {
-        static final Map<Uri, String> PATHS = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            if (PATHS.containsKey(uri)) {
-                cursor.addRow(new Object[] {PATHS.get(uri)});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    @Before
-    public void devicePieces() {
-        // What the merged manifest of a real build registers for Picasso, and the gallery's store.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Robolectric.setupContentProvider(MediaStandIn.class, "media");
-        MediaStandIn.PATHS.clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
     @Test
     public void formHostWalksTheSevenStepsWithItsCirclesAndSegments() {
         EmpCornerEntryForm form = openForm(null);
@@ -129,38 +69,31 @@ public class EntryFormTest extends AppTest {
         assertEquals("Save & Next", text(form, R.id.next_button));
 
         // The segments show a step's screen and heading without moving the circles.
-        form.findViewById(R.id.btnOption4).performClick();
-        idle();
+        press(form, R.id.btnOption4);
         assertEquals(BankDetailsFragment.class, shown(form).getClass());
         assertEquals(HEADINGS[3], text(form, R.id.emp_corner_heading_txt_vw));
         assertEquals(R.drawable.circle_green, circle(form, 0));
-        form.findViewById(R.id.btnOption7).performClick();
-        idle();
+        press(form, R.id.btnOption7);
         assertEquals(UploadDocumentFragment.class, shown(form).getClass());
         assertEquals(HEADINGS[6], text(form, R.id.emp_corner_heading_txt_vw));
 
         // Next and Previous move the step; Next saves only the personal or contact screen it leaves.
-        form.findViewById(R.id.next_button).performClick();
-        idle();
+        press(form, R.id.next_button);
         assertStep(form, 1);
         assertEquals(View.VISIBLE, form.findViewById(R.id.previous_button).getVisibility());
-        form.findViewById(R.id.previous_button).performClick();
-        idle();
+        press(form, R.id.previous_button);
         assertStep(form, 0);
         personalLoaded(form);
-        form.findViewById(R.id.next_button).performClick();
-        idle();
+        press(form, R.id.next_button);
         contactLoaded(form);
         for (int step = 2; step <= 5; step++) {
-            form.findViewById(R.id.next_button).performClick();
-            idle();
+            press(form, R.id.next_button);
             assertStep(form, step);
             settle(); // let the step's own loads answer before leaving it
         }
         assertEquals("Submit", text(form, R.id.next_button));
         ShadowToast.reset();
-        form.findViewById(R.id.next_button).performClick();
-        idle();
+        press(form, R.id.next_button);
         assertEquals(UNDER_CONSTRUCTION, ShadowToast.getTextOfLatestToast());
         assertStep(form, 5);
     }
@@ -192,10 +125,10 @@ public class EntryFormTest extends AppTest {
         ((EditText) form.findViewById(R.id.birth_place)).setText("BHILAI");
         ((Spinner) form.findViewById(R.id.home_district_spinner)).setSelection(
                 indexOf(form.findViewById(R.id.home_district_spinner), "DURG"));
-        form.findViewById(R.id.next_button).performClick();
+        press(form, R.id.next_button);
         waitUntil("the save", () -> "Scar on right hand".equals(personalOnServer("IDMARK")));
 
-        form.findViewById(R.id.previous_button).performClick();
+        press(form, R.id.previous_button);
         waitUntil("the saved details", () -> form.findViewById(R.id.identification_english) != null
                 && "Scar on right hand".equals(text(form, R.id.identification_english)));
         personalLoaded(form);
@@ -209,7 +142,7 @@ public class EntryFormTest extends AppTest {
     @Test
     public void contactDetailsLoadWithTheEducationListAndNextSavesThem() {
         EmpCornerEntryForm form = openForm(null);
-        form.findViewById(R.id.next_button).performClick();
+        press(form, R.id.next_button);
         contactLoaded(form);
         assertEquals("Quarter No. 12, Shankar Nagar", text(form, R.id.village_english));
         assertEquals("DURG", selected(form, R.id.spinner_perm_dist));
@@ -223,11 +156,11 @@ public class EntryFormTest extends AppTest {
 
         ((EditText) form.findViewById(R.id.village_english)).setText("Quarter No. 14, Shankar Nagar");
         ((EditText) form.findViewById(R.id.con_email_id)).setText("r.sahu@example.in");
-        form.findViewById(R.id.next_button).performClick();
+        press(form, R.id.next_button);
         waitUntil("the save", () -> "Quarter No. 14, Shankar Nagar".equals(contactOnServer("CADDRESS1")));
         settle();
 
-        form.findViewById(R.id.previous_button).performClick();
+        press(form, R.id.previous_button);
         waitUntil("the saved contact", () -> "Quarter No. 14, Shankar Nagar".equals(text(form, R.id.village_english)));
         contactLoaded(form);
         assertEquals("r.sahu@example.in", text(form, R.id.con_email_id));
@@ -242,7 +175,7 @@ public class EntryFormTest extends AppTest {
     @Test
     public void bankDetailsLoadTheAccountAndItsBranch() {
         EmpCornerEntryForm form = openForm(null);
-        form.findViewById(R.id.btnOption4).performClick();
+        press(form, R.id.btnOption4);
         waitUntil("the bank details", () -> form.findViewById(R.id.bnk_act_no) != null
                 && "30123456789".equals(text(form, R.id.bnk_act_no))
                 && "RAIPUR".equals(selected(form, R.id.bnk_dist_name)));
@@ -262,8 +195,7 @@ public class EntryFormTest extends AppTest {
     @Test
     public void educationListsTheExamsAndAddsOneWithItsCertificate() throws IOException {
         EmpCornerEntryForm form = openForm(null);
-        form.findViewById(R.id.btnOption6).performClick();
-        idle();
+        press(form, R.id.btnOption6);
         RecyclerView rv = form.findViewById(R.id.rv_edu);
         waitUntil("the exams", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
         View first = row(rv, 0);
@@ -322,7 +254,8 @@ public class EntryFormTest extends AppTest {
         waitUntil("the upload's answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Document uploaded successfully", ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(R.id.btnOption1).performClick();
+        press(form, R.id.btnOption1);
+        personalLoaded(form);
         openUpload(form);
         waitUntil("the uploaded proof of address", () -> form.findViewById(R.id.ivAddressProofPreview).hasOnClickListeners());
         assertTrue(form.findViewById(R.id.ivPassportPreview).hasOnClickListeners());
@@ -407,7 +340,7 @@ public class EntryFormTest extends AppTest {
     }
 
     private static UploadDocumentFragment openUpload(EmpCornerEntryForm form) {
-        form.findViewById(R.id.btnOption7).performClick();
+        press(form, R.id.btnOption7);
         waitUntil("the upload screen", () -> shown(form) instanceof UploadDocumentFragment
                 && form.findViewById(R.id.btnUploadAddressProof) != null);
         return (UploadDocumentFragment) shown(form);
@@ -415,20 +348,14 @@ public class EntryFormTest extends AppTest {
 
     /** Taps a picker button and answers it with a new image file of the given size from the gallery. */
     private static Uri pickImage(Activity activity, View chooser, int kiloBytes) throws IOException {
-        File file = File.createTempFile("picked", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[kiloBytes * 1024 + 100]);
-        }
-        Uri uri = Uri.parse("content://media/external/images/media/" + (MediaStandIn.PATHS.size() + 1));
-        MediaStandIn.PATHS.put(uri, file.getAbsolutePath());
-        chooser.performClick();
+        return pickImage(activity, chooser, "picked" + (++picked) + ".jpg", new byte[kiloBytes * 1024 + 100]);
+    }
+
+    /** Taps a host button; the step's screen is swapped at once, as on a phone, before any answer comes. */
+    private static void press(EmpCornerEntryForm form, int id) {
+        form.findViewById(id).performClick();
+        form.getSupportFragmentManager().executePendingTransactions();
         idle();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no picker started", started);
-        assertEquals(Intent.ACTION_PICK, started.intent.getAction());
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        idle();
-        return uri;
     }
 
     private static Fragment shown(EmpCornerEntryForm form) {
