@@ -16,12 +16,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.StandInServer.Part;
 import standin.StandInServer.Request;
 import standin.StandInServer.Response;
 
@@ -508,7 +507,7 @@ final class AppointmentService {
     }
 
     private static Response addSuspension(StandInServer s, Request req) {
-        Map<String, Part> parts = multipart(req);
+        Map<String, Part> parts = req.multipart();
         String emp = text(parts, "empcode");
         if (!authed(s, req, emp)) {
             return denied();
@@ -540,7 +539,7 @@ final class AppointmentService {
     }
 
     private static Response addDepartmentalEnquiry(StandInServer s, Request req) {
-        Map<String, Part> parts = multipart(req);
+        Map<String, Part> parts = req.multipart();
         String emp = text(parts, "EMPCODE");
         if (!authed(s, req, emp)) {
             return denied();
@@ -756,7 +755,7 @@ final class AppointmentService {
     }
 
     private static Response saveFamily(StandInServer s, Request req, boolean update) {
-        Map<String, Part> parts = multipart(req);
+        Map<String, Part> parts = req.multipart();
         String emp = text(parts, "EMPCODE");
         if (!authed(s, req, emp)) {
             return reply(200, false, "Unauthorized: invalid or missing token");
@@ -806,7 +805,7 @@ final class AppointmentService {
     }
 
     private static Response deleteFamily(StandInServer s, Request req) {
-        Map<String, Part> parts = multipart(req);
+        Map<String, Part> parts = req.multipart();
         String emp = text(parts, "EMPCODE");
         if (!authed(s, req, emp)) {
             return reply(200, false, "Unauthorized: invalid or missing token");
@@ -821,7 +820,7 @@ final class AppointmentService {
     }
 
     private static Response makeNominee(StandInServer s, Request req) {
-        Map<String, Part> parts = multipart(req);
+        Map<String, Part> parts = req.multipart();
         String emp = text(parts, "empcode");
         if (!authed(s, req, emp)) {
             return reply(200, false, "Unauthorized: invalid or missing token");
@@ -965,85 +964,8 @@ final class AppointmentService {
         return new Response(200, str(f, "type"), Base64.getDecoder().decode(str(f, "base64")));
     }
 
-    // ---------------------------------------------------------------- multipart/form-data
-
-    private static final class Part {
-        String fileName;
-        String contentType;
-        byte[] data;
-    }
-
     private static String text(Map<String, Part> parts, String name) {
         Part p = parts.get(name);
-        return p == null ? "" : new String(p.data, StandardCharsets.UTF_8);
-    }
-
-    /** The parts of a multipart/form-data body by their names. */
-    private static Map<String, Part> multipart(Request req) {
-        Map<String, Part> parts = new LinkedHashMap<>();
-        String type = nz(req.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return parts;
-        }
-        String boundary = type.substring(at + 9).replace("\"", "").split(";")[0].trim();
-        byte[] body = req.body;
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delimiter, 0);
-        while (pos >= 0) {
-            int start = pos + delimiter.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            start += 2; // CRLF after the delimiter
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            int next = indexOf(body, delimiter, start);
-            if (headerEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            Part part = new Part();
-            String name = null;
-            for (String line : headers.split("\r\n")) {
-                String lower = line.toLowerCase();
-                if (lower.startsWith("content-disposition:")) {
-                    name = attribute(line, "name");
-                    part.fileName = attribute(line, "filename");
-                } else if (lower.startsWith("content-type:")) {
-                    part.contentType = line.substring(line.indexOf(':') + 1).trim();
-                }
-            }
-            int dataStart = headerEnd + 4;
-            int dataEnd = next - 2; // CRLF before the next delimiter
-            part.data = java.util.Arrays.copyOfRange(body, dataStart, Math.max(dataStart, dataEnd));
-            if (name != null) {
-                parts.put(name, part);
-            }
-            pos = next;
-        }
-        return parts;
-    }
-
-    private static String attribute(String header, String key) {
-        for (String piece : header.split(";")) {
-            String p = piece.trim();
-            if (p.startsWith(key + "=")) {
-                return p.substring(key.length() + 1).replace("\"", "");
-            }
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
+        return p == null ? "" : p.text();
     }
 }

@@ -13,14 +13,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import standin.StandInServer.Part;
 import standin.StandInServer.Request;
 import standin.StandInServer.Response;
 
@@ -337,8 +336,8 @@ final class EntryFormService {
 
     /** Multipart parts empcode, documentType and file; the employee's own token only. */
     private static Response upload(StandInServer server, Request req) {
-        Map<String, Part> parts = multipart(req);
-        if (parts == null) {
+        Map<String, Part> parts = req.multipart();
+        if (parts.isEmpty()) {
             return Response.json(400, errorBody("Expected multipart/form-data"));
         }
         String code = parts.containsKey("empcode") ? parts.get("empcode").text() : "";
@@ -357,7 +356,7 @@ final class EntryFormService {
                 docs.add(code, new JsonObject());
             }
             JsonObject doc = new JsonObject();
-            doc.addProperty("name", file.filename == null ? type : file.filename);
+            doc.addProperty("name", file.fileName == null ? type : file.fileName);
             doc.addProperty("type", file.contentType == null ? "application/octet-stream" : file.contentType);
             doc.addProperty("base64", Base64.getEncoder().encodeToString(file.data));
             docs.getAsJsonObject(code).add(type, doc);
@@ -376,95 +375,5 @@ final class EntryFormService {
             }
         }
         return Response.text(404, "Not found: " + req.path);
-    }
-
-    private static final class Part {
-        String filename;
-        String contentType;
-        byte[] data;
-
-        String text() {
-            return new String(data, StandardCharsets.UTF_8).trim();
-        }
-    }
-
-    /** The parts of a multipart/form-data body by name, or null when the body is not one. */
-    private static Map<String, Part> multipart(Request req) {
-        String contentType = req.header("Content-Type");
-        if (contentType == null || !contentType.toLowerCase().startsWith("multipart/")) {
-            return null;
-        }
-        String boundary = null;
-        for (String p : contentType.split(";")) {
-            p = p.trim();
-            if (p.toLowerCase().startsWith("boundary=")) {
-                boundary = p.substring(9).replace("\"", "");
-            }
-        }
-        if (boundary == null) {
-            return null;
-        }
-        byte[] body = req.body;
-        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        Map<String, Part> parts = new LinkedHashMap<>();
-        int pos = indexOf(body, delim, 0);
-        while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            start += 2; // CRLF after the delimiter
-            int next = indexOf(body, delim, start);
-            if (next < 0) {
-                break;
-            }
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headerEnd < 0 || headerEnd > next) {
-                break;
-            }
-            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            Part part = new Part();
-            String name = null;
-            for (String line : headers.split("\r\n")) {
-                String lower = line.toLowerCase();
-                if (lower.startsWith("content-disposition:")) {
-                    name = param(line, "name");
-                    part.filename = param(line, "filename");
-                } else if (lower.startsWith("content-type:")) {
-                    part.contentType = line.substring(line.indexOf(':') + 1).trim();
-                }
-            }
-            int dataStart = headerEnd + 4;
-            int dataEnd = next - 2; // CRLF before the next delimiter
-            part.data = java.util.Arrays.copyOfRange(body, dataStart, Math.max(dataStart, dataEnd));
-            if (name != null) {
-                parts.put(name, part);
-            }
-            pos = next;
-        }
-        return parts;
-    }
-
-    private static String param(String header, String key) {
-        for (String p : header.split(";")) {
-            p = p.trim();
-            if (p.startsWith(key + "=")) {
-                return p.substring(key.length() + 1).replace("\"", "");
-            }
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) {
-                if (hay[i + j] != needle[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 }

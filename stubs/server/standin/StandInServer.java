@@ -344,6 +344,72 @@ public final class StandInServer {
             return map;
         }
 
+        /** The parts of a multipart/form-data body by their names (none when the body is not one). */
+        public Map<String, Part> multipart() {
+            Map<String, Part> parts = new LinkedHashMap<>();
+            String type = header("Content-Type");
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) {
+                return parts;
+            }
+            String boundary = type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+            byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, delimiter, 0);
+            while (pos >= 0) {
+                int start = pos + delimiter.length;
+                if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                    break;
+                }
+                start += 2; // CRLF after the delimiter
+                int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                int next = indexOf(body, delimiter, start);
+                if (headerEnd < 0 || next < 0 || headerEnd > next) {
+                    break;
+                }
+                Part part = new Part();
+                String name = null;
+                for (String line : new String(body, start, headerEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
+                    String lower = line.toLowerCase();
+                    if (lower.startsWith("content-disposition:")) {
+                        name = attribute(line, "name");
+                        part.fileName = attribute(line, "filename");
+                    } else if (lower.startsWith("content-type:")) {
+                        part.contentType = line.substring(line.indexOf(':') + 1).trim();
+                    }
+                }
+                int dataStart = headerEnd + 4;
+                part.data = Arrays.copyOfRange(body, dataStart, Math.max(dataStart, next - 2)); // CRLF before the delimiter
+                if (name != null) {
+                    parts.put(name, part);
+                }
+                pos = next;
+            }
+            return parts;
+        }
+
+        private static String attribute(String header, String key) {
+            for (String piece : header.split(";")) {
+                String p = piece.trim();
+                if (p.startsWith(key + "=")) {
+                    return p.substring(key.length() + 1).replace("\"", "");
+                }
+            }
+            return null;
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+
         /** The path's segments after the given prefix, e.g. the {EMPCODE} of ".../get_isEkycVerified/{EMPCODE}". */
         public List<String> tail(String prefix) {
             List<String> parts = new ArrayList<>();
@@ -365,6 +431,17 @@ public final class StandInServer {
                 String v = eq < 0 ? "" : pair.substring(eq + 1);
                 into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             }
+        }
+    }
+
+    /** One part of a multipart/form-data body. */
+    public static final class Part {
+        public String fileName;
+        public String contentType;
+        public byte[] data;
+
+        public String text() {
+            return new String(data, StandardCharsets.UTF_8).trim();
         }
     }
 
