@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.evdetra.cgekosh.ekoshlite.faceauth.FaceRecogActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -55,6 +56,12 @@ public class EmployeeLoginTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, gate.findViewById(R.id.ll_ekyc_auth).getVisibility());
         assertNull(shadowOf(gate).peekNextStartedActivity());
+
+        gate.findViewById(R.id.cv_face).performClick();
+        FaceRecogActivity face = next(gate, FaceRecogActivity.class);
+        face.findViewById(R.id.btn_capture_face).performClick();
+        String captured = ((TextView) face.findViewById(R.id.tv_face_result)).getText().toString();
+        assertTrue(captured, captured.startsWith("चेहरा कैप्चर हो गया"));
 
         gate.findViewById(R.id.cv_fingerprint).performClick();
         AuthActivity auth = next(gate, AuthActivity.class);
