@@ -44,6 +44,8 @@ final class AppointmentService {
         server.route(method, path, req -> {
             synchronized (server) {
                 return handler.handle(server, req);
+            } catch (Refused refused) {
+                return refused.response;
             }
         });
     }
@@ -138,6 +140,27 @@ final class AppointmentService {
         return records.getAsJsonArray(key);
     }
 
+    /** A request refused with its answer. */
+    private static final class Refused extends RuntimeException {
+        final Response response;
+
+        Refused(Response response) {
+            this.response = response;
+        }
+    }
+
+    /** The records of the employee, for a request whose token is that employee's; else the request is refused. */
+    private static JsonObject ownRecords(StandInServer s, Request req, String empCode) {
+        if (!authed(s, req, empCode)) {
+            throw new Refused(denied());
+        }
+        JsonObject rec = records(s, empCode);
+        if (rec == null) {
+            throw new Refused(unknownEmployee());
+        }
+        return rec;
+    }
+
     /** True when the request's Bearer token belongs to an employee (and to empCode, when given). */
     private static boolean authed(StandInServer s, Request req, String empCode) {
         String owner = s.tokenOwner(req);
@@ -201,13 +224,7 @@ final class AppointmentService {
     /** GET of a list kept per employee; table[] for the empdetapi shape, data[] for empdocapi. */
     private static Response listOf(StandInServer s, Request req, List<String> tail, String key, boolean asTable) {
         String emp = tail.isEmpty() ? null : tail.get(0);
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         JsonArray rows = list(rec, key).deepCopy();
         return asTable ? table(rows) : data(rows);
     }
@@ -215,13 +232,7 @@ final class AppointmentService {
     /** GET of a one-record section: table[] with the record, or an empty table when nothing was saved. */
     private static Response single(StandInServer s, Request req, String prefix, String key) {
         String emp = firstTail(req, prefix);
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         JsonArray rows = new JsonArray();
         if (rec.has(key) && rec.get(key).isJsonObject()) {
             rows.add(rec.get(key).deepCopy());
@@ -327,13 +338,7 @@ final class AppointmentService {
     private static Response addServicePeriod(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "deptcode").isEmpty() || str(b, "doj").isEmpty() || str(b, "dor").isEmpty()) {
             return reply(200, false, "विभाग, कार्यभार ग्रहण एवं कार्यमुक्ति तिथि आवश्यक है|");
         }
@@ -369,13 +374,7 @@ final class AppointmentService {
     private static Response saveFirstAppointment(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empCode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "fDept").isEmpty() || str(b, "appOrderNo").isEmpty() || str(b, "appDate").isEmpty()) {
             return reply(200, false, "विभाग, आदेश क्रमांक एवं दिनांक आवश्यक है|");
         }
@@ -417,13 +416,7 @@ final class AppointmentService {
     private static Response savePresentPosting(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "deptcode").isEmpty() || str(b, "doj").isEmpty()) {
             return reply(200, false, "विभाग एवं पदग्रहण तिथि आवश्यक है|");
         }
@@ -468,13 +461,7 @@ final class AppointmentService {
     private static Response addAfterAppointment(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "orderno").isEmpty() || str(b, "orderdate").isEmpty()) {
             return reply(200, false, "आदेश क्रमांक एवं दिनांक आवश्यक है|");
         }
@@ -509,13 +496,7 @@ final class AppointmentService {
     private static Response addSuspension(StandInServer s, Request req) {
         Map<String, Part> parts = req.multipart();
         String emp = text(parts, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (text(parts, "suspenddate").isEmpty() || !parts.containsKey("suspenddoc")) {
             return reply(200, false, "निलंबन दिनांक एवं आदेश प्रति आवश्यक है|");
         }
@@ -541,13 +522,7 @@ final class AppointmentService {
     private static Response addDepartmentalEnquiry(StandInServer s, Request req) {
         Map<String, Part> parts = req.multipart();
         String emp = text(parts, "EMPCODE");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (text(parts, "ORDER_NO").isEmpty() || text(parts, "ORDER_DT").isEmpty()) {
             return reply(200, false, "आदेश क्रमांक एवं दिनांक आवश्यक है|");
         }
@@ -590,13 +565,7 @@ final class AppointmentService {
     private static Response saveTermination(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "orderno").isEmpty() || str(b, "orderdate").isEmpty() || str(b, "rejoindate").isEmpty()) {
             return reply(200, false, "आदेश क्रमांक, आदेश दिनांक एवं पुनः उपस्थिति दिनांक आवश्यक है|");
         }
@@ -611,13 +580,7 @@ final class AppointmentService {
     private static Response saveDemotion(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empcode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "dept").isEmpty() || str(b, "orderno").isEmpty()) {
             return reply(200, false, "विभाग एवं आदेश क्रमांक आवश्यक है|");
         }
@@ -639,13 +602,7 @@ final class AppointmentService {
     private static Response savePayFixation(StandInServer s, Request req) {
         JsonObject b = req.json();
         String emp = str(b, "empCode");
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         if (str(b, "payfixrule").isEmpty()) {
             return reply(200, false, "वेतन निर्धारण नियम आवश्यक है|");
         }
@@ -670,13 +627,7 @@ final class AppointmentService {
     private static Response getPayFixation(StandInServer s, Request req) {
         List<String> tail = req.tail(APPOINT + "GetPayFixations/");
         String emp = tail.size() < 2 ? null : tail.get(1);
-        if (!authed(s, req, emp)) {
-            return denied();
-        }
-        JsonObject rec = records(s, emp);
-        if (rec == null) {
-            return unknownEmployee();
-        }
+        JsonObject rec = ownRecords(s, req, emp);
         JsonArray rows = new JsonArray();
         if (rec.has("payFixation") && rec.get("payFixation").isJsonObject()
                 && str(rec.getAsJsonObject("payFixation"), "DDOCODE").equals(tail.get(0))) {
