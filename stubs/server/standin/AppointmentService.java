@@ -42,8 +42,10 @@ final class AppointmentService {
 
     private static void on(StandInServer server, String method, String path, Locked handler) {
         server.route(method, path, req -> {
-            synchronized (server) {
-                return handler.handle(server, req);
+            try {
+                synchronized (server) {
+                    return handler.handle(server, req);
+                }
             } catch (Refused refused) {
                 return refused.response;
             }
