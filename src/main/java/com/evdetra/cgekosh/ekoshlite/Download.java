@@ -39,9 +39,7 @@ public class Download extends AppCompatActivity {
     TextView wppo, wgpo, wTOCovering, wpensionercard;
     SharedPreferences pref;
     String empcode, fs, METHOD_NAME, fileName;
-    Object response;
     ProgressDialog pd;
-    String TAG = "Response";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,26 +88,26 @@ public class Download extends AppCompatActivity {
         }
         METHOD_NAME = method;
         fileName = file;
-        fs = null;
         new AsyncCallPDF().execute();
     }
 
-    /** The document's reply, anyType{X=base64; }, is left in fs as "X=base64; ". */
-    public void Pdf() {
+    /** The document's reply, anyType{X=base64; }, as "X=base64; "; null when the call fails. */
+    static String Pdf(String method, String ppo) {
         String NAMESPACE = "http://tempuri.org/";
         try {
-            SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
-            request.addProperty("PpoOrMirNo", empcode);
+            SoapObject request = new SoapObject(NAMESPACE, method);
+            request.addProperty("PpoOrMirNo", ppo);
             SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             soapEnvelope.dotNet = true;
             soapEnvelope.setOutputSoapObject(request);
             HttpTransportSE transport = new HttpTransportSE("https://ekoshonline.cg.gov.in/ekoshlite/Regular_pay.asmx");
-            transport.call(NAMESPACE + METHOD_NAME, soapEnvelope);
-            response = soapEnvelope.getResponse();
+            transport.call(NAMESPACE + method, soapEnvelope);
+            Object response = soapEnvelope.getResponse();
             String stripped = response.toString().replaceAll("\\{", "").replaceAll("\\}", "");
-            fs = stripped.substring(7);
+            return stripped.substring(7);
         } catch (Exception e) {
-            Log.e(TAG, "Error: " + e.getMessage());
+            Log.e("Response", "Error: " + e.getMessage());
+            return null;
         }
     }
 
@@ -124,37 +122,42 @@ public class Download extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            Pdf();
+            fs = Pdf(METHOD_NAME, empcode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
             pd.dismiss();
-            if (fs == null) {
-                Toast.makeText(Download.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
-                return;
-            }
-            String res[] = fs.split("=");
-            if (res.length < 2 || res[1].trim().equals("anyType;")) {
-                Toast.makeText(Download.this, "डाटा उपलब्ध नहीं है !!!!", Toast.LENGTH_LONG).show();
-                return;
-            }
-            byte[] bytes = Base64.decode(res[1], Base64.DEFAULT);
-            File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "eKoshPPO");
-            folder.mkdirs();
-            File file = new File(folder, fileName);
-            try {
-                FileOutputStream pdffos = new FileOutputStream(file);
-                pdffos.write(bytes);
-                pdffos.close();
-            } catch (IOException e) {
-                Toast.makeText(Download.this, "Something wrong: " + e, Toast.LENGTH_LONG).show();
-                return;
-            }
-            Toast.makeText(Download.this, file.getPath(), Toast.LENGTH_LONG).show();
-            openPdf(Download.this, file);
+            savePdf(Download.this, fs, fileName);
         }
+    }
+
+    /** Saves the reply's Base64 PDF under Documents/eKoshPPO and offers it to a viewer. */
+    static void savePdf(Context context, String fs, String fileName) {
+        if (fs == null) {
+            Toast.makeText(context, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
+            return;
+        }
+        String res[] = fs.split("=");
+        if (res.length < 2 || res[1].trim().equals("anyType;")) {
+            Toast.makeText(context, "डाटा उपलब्ध नहीं है !!!!", Toast.LENGTH_LONG).show();
+            return;
+        }
+        byte[] bytes = Base64.decode(res[1], Base64.DEFAULT);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "eKoshPPO");
+        folder.mkdirs();
+        File file = new File(folder, fileName);
+        try {
+            FileOutputStream pdffos = new FileOutputStream(file);
+            pdffos.write(bytes);
+            pdffos.close();
+        } catch (IOException e) {
+            Toast.makeText(context, "Something wrong: " + e, Toast.LENGTH_LONG).show();
+            return;
+        }
+        Toast.makeText(context, file.getPath(), Toast.LENGTH_LONG).show();
+        openPdf(context, file);
     }
 
     /** Offers the saved PDF to a viewer through the app's file provider. */
