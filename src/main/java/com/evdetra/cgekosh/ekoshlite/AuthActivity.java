@@ -111,7 +111,8 @@ public class AuthActivity extends AppCompatActivity {
                 .show();
     }
 
-    private static Element resp(String pidData) {
+    /** The Resp element of an RD service's PID data; null when it cannot be read. */
+    public static Element resp(String pidData) {
         try {
             return (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
                     .parse(new InputSource(new StringReader(pidData)))

@@ -9,16 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.evdetra.cgekosh.ekoshlite.AuthActivity;
 import com.evdetra.cgekosh.ekoshlite.InProcessActivity;
 import com.evdetra.cgekosh.ekoshlite.R;
 import com.evdetra.cgekosh.ekoshlite.utils.PreferenceUtil;
 
-import java.io.StringReader;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
-import org.xml.sax.InputSource;
 
 import rdservice.RdService;
 
@@ -45,7 +41,7 @@ public class FaceRecogActivity extends AppCompatActivity {
                 + " pType=\"0\" format=\"0\" pidVer=\"2.0\" timeout=\"10000\" posh=\"UNKNOWN\"/>"
                 + "<CustOpts><Param name=\"txnId\" value=\"" + empCode + "-" + System.currentTimeMillis() + "\"/></CustOpts>"
                 + "</PidOptions>";
-        Element resp = resp(RdService.capture(RdService.FACE_PACKAGE, pidOptions));
+        Element resp = AuthActivity.resp(RdService.capture(RdService.FACE_PACKAGE, pidOptions));
         if (resp == null || !"0".equals(resp.getAttribute("errCode"))) {
             mResultTV.setText(resp == null ? "Capture failed" : resp.getAttribute("errCode") + ": " + resp.getAttribute("errInfo"));
             return;
@@ -61,15 +57,5 @@ public class FaceRecogActivity extends AppCompatActivity {
                     }
                 })
                 .show();
-    }
-
-    private static Element resp(String pidData) {
-        try {
-            return (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new InputSource(new StringReader(pidData)))
-                    .getElementsByTagName("Resp").item(0);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }
