@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -118,6 +119,21 @@ public abstract class AppTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Logs an employee in by password from MainActivity's card, through the eKYC gate, to Employee1. */
+    public static Employee1 employeeHome(String code, String password) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.emp).performClick();
+        Emp_login login = next(main, Emp_login.class);
+        login.findViewById(R.id.rb_password).performClick();
+        ((EditText) login.findViewById(R.id.ed1)).setText(code);
+        ((EditText) login.findViewById(R.id.ed2)).setText(password);
+        login.findViewById(R.id.b1).performClick();
+        waitUntil("the eKYC gate", () -> shadowOf(login).peekNextStartedActivity() != null);
+        InProcessActivity gate = next(login, InProcessActivity.class);
+        waitUntil("the home screen", () -> shadowOf(gate).peekNextStartedActivity() != null);
+        return next(gate, Employee1.class);
     }
 
     /** Runs the main looper until the condition holds, failing after 15 seconds. */

@@ -26,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
@@ -381,17 +380,7 @@ public class AppointmentNomineeTest extends AppTest {
     // ------------------------------------------------------------------ helpers
 
     private EmpCornerEntryForm openStep(int option) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.emp).performClick();
-        Emp_login login = next(main, Emp_login.class);
-        login.findViewById(R.id.rb_password).performClick();
-        ((EditText) login.findViewById(R.id.ed1)).setText(EMP);
-        ((EditText) login.findViewById(R.id.ed2)).setText("Pass@1234");
-        login.findViewById(R.id.b1).performClick();
-        waitUntil("the eKYC gate", () -> shadowOf(login).peekNextStartedActivity() != null);
-        InProcessActivity gate = next(login, InProcessActivity.class);
-        waitUntil("the home screen", () -> shadowOf(gate).peekNextStartedActivity() != null);
-        Employee1 home = next(gate, Employee1.class);
+        Employee1 home = employeeHome(EMP, "Pass@1234");
         home.findViewById(R.id.ll_emp_reg).performClick();
         EmpCornerEntryForm form = next(home, EmpCornerEntryForm.class);
         // step 1 has loaded (its late answers would reach a detached fragment)

@@ -34,7 +34,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -178,7 +177,8 @@ public class EntryFormTest extends AppTest {
         press(form, R.id.btnOption4);
         waitUntil("the bank details", () -> form.findViewById(R.id.bnk_act_no) != null
                 && "30123456789".equals(text(form, R.id.bnk_act_no))
-                && "RAIPUR".equals(selected(form, R.id.bnk_dist_name)));
+                && "RAIPUR".equals(selected(form, R.id.bnk_dist_name))
+                && "CHHATTISGARH".equals(selected(form, R.id.bnk_state_name)));
         assertEquals("Bank Details/बैंक विवरण:-", text(form, R.id.emp_corner_heading_txt_vw));
         assertEquals("Jaistambh Chowk, Raipur", text(form, R.id.bnk_branch_address));
         assertEquals("STATE BANK OF INDIA", text(form, R.id.tv_bank_name));
@@ -296,17 +296,7 @@ public class EntryFormTest extends AppTest {
 
     /** Logs in as the eKYC-verified employee and opens the entry form from Employee1's registration tile. */
     private EmpCornerEntryForm openForm(String replacedToken) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.emp).performClick();
-        Emp_login login = next(main, Emp_login.class);
-        login.findViewById(R.id.rb_password).performClick();
-        ((EditText) login.findViewById(R.id.ed1)).setText(EMP);
-        ((EditText) login.findViewById(R.id.ed2)).setText("Pass@1234");
-        login.findViewById(R.id.b1).performClick();
-        waitUntil("the eKYC gate", () -> shadowOf(login).peekNextStartedActivity() != null);
-        InProcessActivity gate = next(login, InProcessActivity.class);
-        waitUntil("the home screen", () -> shadowOf(gate).peekNextStartedActivity() != null);
-        Employee1 home = next(gate, Employee1.class);
+        Employee1 home = employeeHome(EMP, "Pass@1234");
         if (replacedToken != null) {
             PreferenceUtil.saveString(home, "SESSION_TOKEN", replacedToken);
         }

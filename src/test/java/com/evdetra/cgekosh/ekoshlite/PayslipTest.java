@@ -169,17 +169,7 @@ public class PayslipTest extends AppTest {
     }
 
     private Employee1 login(String code) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.emp).performClick();
-        Emp_login login = next(main, Emp_login.class);
-        login.findViewById(R.id.rb_password).performClick();
-        ((EditText) login.findViewById(R.id.ed1)).setText(code);
-        ((EditText) login.findViewById(R.id.ed2)).setText("Pass@1234");
-        login.findViewById(R.id.b1).performClick();
-        waitUntil("the eKYC gate", () -> shadowOf(login).peekNextStartedActivity() != null);
-        InProcessActivity gate = next(login, InProcessActivity.class);
-        waitUntil("the home screen", () -> shadowOf(gate).peekNextStartedActivity() != null);
-        return next(gate, Employee1.class);
+        return employeeHome(code, "Pass@1234");
     }
 
     /** Nothing in the app opens the corner but the Home of its screens: it starts with the login's prefs. */
