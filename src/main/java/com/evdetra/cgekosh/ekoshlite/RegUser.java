@@ -1,11 +1,8 @@
 package com.evdetra.cgekosh.ekoshlite;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -79,7 +76,7 @@ public class RegUser extends AppCompatActivity {
                     Toast.makeText(RegUser.this, "कृपया माह/वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
                 } else {
                     getpaymonth = month.toString();
-                    if (isNetworkStatusAvialable(getApplicationContext())) {
+                    if (Emp_login.isNetworkStatusAvialable(getApplicationContext())) {
                         new AsyncCallWS().execute();
                     } else {
                         Toast.makeText(getApplicationContext(), "इंटरनेट कनेक्शन की जॉच करे !!!!", Toast.LENGTH_SHORT).show();
@@ -138,17 +135,6 @@ public class RegUser extends AppCompatActivity {
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());
         }
-    }
-
-    public static boolean isNetworkStatusAvialable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager != null) {
-            NetworkInfo netInfos = connectivityManager.getActiveNetworkInfo();
-            if (netInfos != null)
-                if (netInfos.isConnected())
-                    return true;
-        }
-        return false;
     }
 
     /** The device's first non-loopback IPv4 address (or IPv6 when useIPv4 is false) as text; "" if none. */

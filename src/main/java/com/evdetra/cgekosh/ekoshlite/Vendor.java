@@ -4,8 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,7 +91,7 @@ public class Vendor extends AppCompatActivity {
                     Toast.makeText(Vendor.this, "कृपया माह चुने !!!!", Toast.LENGTH_SHORT).show();
                 } else if (spin_year.getSelectedItemPosition() == 0) {
                     Toast.makeText(Vendor.this, "कृपया वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
-                } else if (isNetworkStatusAvialable(getApplicationContext())) {
+                } else if (Emp_login.isNetworkStatusAvialable(getApplicationContext())) {
                     new AsyncCallWS().execute();
                 } else {
                     Toast.makeText(getApplicationContext(), "इंटरनेट कनेक्शन की जॉच करे !!!!", Toast.LENGTH_SHORT).show();
@@ -221,17 +219,6 @@ public class Vendor extends AppCompatActivity {
             listview.setAdapter(adapt);
             adapt.notifyDataSetChanged();
         }
-    }
-
-    public static boolean isNetworkStatusAvialable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager != null) {
-            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-            if (networkInfo != null)
-                return networkInfo.isConnected();
-        }
-        return false;
     }
 
     @Override
