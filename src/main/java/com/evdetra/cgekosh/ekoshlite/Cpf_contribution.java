@@ -72,9 +72,9 @@ public class Cpf_contribution extends AppCompatActivity {
         eref = (EditText) findViewById(R.id.eref);
 
         pref = getSharedPreferences("loginPrefs_emp", Context.MODE_PRIVATE);
-        getTax = pref.getString("userid", null);
+        getTax = pref.getString("userid", "");
 
-         // An empty stored id leaves the field blank with a digits-only hint. Otherwise the field
+         // An empty or missing stored id leaves the field blank with a digits-only hint. Otherwise the field
          // is prefilled for the user.
          if(getTax.length()==0){
              eref.setHint("सिर्फ अंक ही डाले");

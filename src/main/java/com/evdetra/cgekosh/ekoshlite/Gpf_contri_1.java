@@ -71,10 +71,10 @@ public class Gpf_contri_1 extends AppCompatActivity {
                     li.add(new GpfContact("id", empcode[1], trno[1], type[1], amount[1], date[1], posdt[1], slno[1]));
                 }
             }
-            // Attached only after all rows are added, so the first draw already has the full list.
-            listview.setAdapter(adapt);
-            adapt.notifyDataSetChanged();
         }
+        // Attached only after all rows are added, so the first draw already has the full list.
+        listview.setAdapter(adapt);
+        adapt.notifyDataSetChanged();
         getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

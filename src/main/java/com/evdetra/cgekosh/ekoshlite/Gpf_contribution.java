@@ -108,11 +108,11 @@ public class Gpf_contribution extends AppCompatActivity {
         bt = (Button) findViewById(R.id.bt);
       etax = (EditText) findViewById(R.id.etax);
       pref = getSharedPreferences("loginPrefs_emp", 0);
-      getTax = pref.getString("userid", null);
+      getTax = pref.getString("userid", "");
 
 
-        // A code saved at login pre-fills the field. If the saved code is empty, the field shows a
-        // hint asking for digits only.
+        // A code saved at login pre-fills the field. If no code is saved, or it is empty, the field
+        // shows a hint asking for digits only.
         if(getTax.length()==0){
           etax.setHint("सिर्फ अंक ही डाले");
         }else {

@@ -114,10 +114,10 @@ public class Nonreguser extends AppCompatActivity {
 
 		bt = (Button) findViewById(R.id.bt);
 		etax = (EditText) findViewById(R.id.etax);
-		// The employee code is prefilled from the "userid" stored in loginPrefs_emp. Sign-out clears
-		// this same file.
+		// The employee code is prefilled from the "userid" stored in loginPrefs_emp; with none stored
+		// the field stays empty with a hint. Sign-out clears this same file.
 		pref = getSharedPreferences("loginPrefs_emp", MODE_PRIVATE);
-		getTax = pref.getString("userid", null);
+		getTax = pref.getString("userid", "");
 		if (getTax.length() == 0) {
 			etax.setHint("सिर्फ अंक ही डाले");
 		}else {

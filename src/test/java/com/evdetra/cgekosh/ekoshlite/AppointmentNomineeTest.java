@@ -364,8 +364,14 @@ public class AppointmentNomineeTest extends AppTest {
     }
 
     @Test
-    public void familyStepLoadsTheRelationsAndKeepsTheDisabledControlsDisabled() {
+    public void familyStepListsTheMembersAndNomineesAndKeepsTheDisabledControlsDisabled() {
         EmpCornerEntryForm form = openStep(R.id.btnOption5);
+        ViewGroup family = form.findViewById(R.id.family_details_tab_layout);
+        ViewGroup nominees = form.findViewById(R.id.nominee_tab_layout);
+        waitUntil("the family and nominee tables", () -> family.getChildCount() == 2 && nominees.getChildCount() == 2);
+        assertEquals("Sunita  Sahu 12/03/1984 पत्नी (Wife)", cell(family, 4) + " " + cell(family, 5) + " " + cell(family, 6));
+        assertEquals("501 Sunita  Sahu पत्नी (Wife) 100.0", cell(nominees, 0) + " " + cell(nominees, 1) + " "
+                + cell(nominees, 2) + " " + cell(nominees, 4));
         assertFalse(form.findViewById(R.id.make_nominee_btn).isEnabled());
         form.findViewById(R.id.add_family_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -497,6 +503,11 @@ public class AppointmentNomineeTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The text in a column of a table's first row under the header. */
+    private static String cell(ViewGroup table, int column) {
+        return ((TextView) ((ViewGroup) table.getChildAt(1)).getChildAt(column)).getText().toString();
     }
 
     private static String text(EmpCornerEntryForm form, int id) {

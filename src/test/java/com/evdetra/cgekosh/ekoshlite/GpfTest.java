@@ -83,6 +83,15 @@ public class GpfTest extends AppTest {
         assertEquals(19, rows.getAdapter().getCount());
         // a monthly subscription has no type and no instalment: both shown as "-"
         assertEquals("11223344551 TR/2404/101 - 6000 TR/2404/101 30/04/2024 -", rowText(rows, 0));
+
+        // a year without transactions ("loop=-") lists the single row of dashes
+        choose(years, "2023_24");
+        Gpf_Contri_Details empty = submit(gpf, Gpf_Contri_Details.class);
+        assertEquals("385154", text(empty, R.id.tremains1));
+        empty.findViewById(R.id.bt).performClick();
+        ListView dashes = next(empty, Gpf_contri_1.class).findViewById(R.id.listViews);
+        assertEquals(1, dashes.getAdapter().getCount());
+        assertEquals("- - - - - - -", rowText(dashes, 0));
     }
 
     @Test

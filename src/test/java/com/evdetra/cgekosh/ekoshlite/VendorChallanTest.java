@@ -141,6 +141,27 @@ public class VendorChallanTest extends AppTest {
     }
 
     @Test
+    public void billDetailsHomeLeadsToTheNonRegisteredPayOfATypedCode() {
+        Vendor vendor = loginAsVendor();
+        showBills(vendor, 4, yearIndex(vendor, "2024"));
+        ListView list = vendor.findViewById(R.id.listViews);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.tvitem).performClick();
+        Vendor_detail detail = next(vendor, Vendor_detail.class);
+        shadowOf(detail).clickMenuItem(R.id.Home);
+        Employee_corner corner = next(detail, Employee_corner.class);
+        corner.findViewById(R.id.tv4).performClick();
+        Nonreguser pay = next(corner, Nonreguser.class);
+        assertEquals("सिर्फ अंक ही डाले", String.valueOf(((EditText) pay.findViewById(R.id.etax)).getHint()));
+
+        type(pay, R.id.etax, "11223344553");
+        type(pay, R.id.epaymonth, "03/2024");
+        pay.findViewById(R.id.bt).performClick();
+        waitUntil("the pay", () -> pay.findViewById(R.id.tv43).getVisibility() == View.VISIBLE);
+        assertEquals("Anil Kumar Patel", text(pay, R.id.tv1));
+        assertEquals("10025", text(pay, R.id.tv43));
+    }
+
+    @Test
     public void helpScreensShowTheirTextAndMovingPhoneLine() {
         Vendor_login login = openVendorLogin();
         shadowOf(login).clickMenuItem(R.id.help);

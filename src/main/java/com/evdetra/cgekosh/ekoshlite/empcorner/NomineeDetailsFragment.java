@@ -158,6 +158,8 @@ public class NomineeDetailsFragment extends Fragment  {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        getFamilyDetailsData();
+        getNomineeDetails();
         // Set here rather than in onCreateView; makeNomineeBtn is assigned there, so it is
         // non-null by this point.
         makeNomineeBtn.setOnClickListener(v -> makeFamilyToNominee());
