@@ -57,6 +57,15 @@ public class VendorChallanTest extends AppTest {
         waitUntil("the bills", () -> !vendor.pd.isShowing());
     }
 
+    /** Logs in, shows April 2024's bills and taps the second. */
+    private Vendor_detail openAprilBill() {
+        Vendor vendor = loginAsVendor();
+        showBills(vendor, 4, yearIndex(vendor, "2024"));
+        ListView list = vendor.findViewById(R.id.listViews);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.tvitem).performClick();
+        return next(vendor, Vendor_detail.class);
+    }
+
     private static int yearIndex(Vendor vendor, String year) {
         Spinner years = vendor.findViewById(R.id.spin_year);
         for (int i = 0; i < years.getCount(); i++) {
@@ -121,11 +130,7 @@ public class VendorChallanTest extends AppTest {
 
     @Test
     public void tappingABillShowsItsDetail() {
-        Vendor vendor = loginAsVendor();
-        showBills(vendor, 4, yearIndex(vendor, "2024"));
-        ListView list = vendor.findViewById(R.id.listViews);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.tvitem).performClick();
-        Vendor_detail detail = next(vendor, Vendor_detail.class);
+        Vendor_detail detail = openAprilBill();
 
         assertEquals("Pending", text(detail, R.id.ven1));
         assertEquals("Shri Ram Traders", text(detail, R.id.ven2));
@@ -142,11 +147,7 @@ public class VendorChallanTest extends AppTest {
 
     @Test
     public void billDetailsHomeLeadsToTheNonRegisteredPayOfATypedCode() {
-        Vendor vendor = loginAsVendor();
-        showBills(vendor, 4, yearIndex(vendor, "2024"));
-        ListView list = vendor.findViewById(R.id.listViews);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.tvitem).performClick();
-        Vendor_detail detail = next(vendor, Vendor_detail.class);
+        Vendor_detail detail = openAprilBill();
         shadowOf(detail).clickMenuItem(R.id.Home);
         Employee_corner corner = next(detail, Employee_corner.class);
         corner.findViewById(R.id.tv4).performClick();
