@@ -3,14 +3,24 @@
 // Login by password (SHA-256 hex of the stored password) or by an OTP sent to the registered mobile; forgot
 // password (ResetPassword update "N" issues a 4-digit OTP, "Y" sets the new password once one was issued);
 // change password (update "" checks the old one); the eKYC status behind a Bearer token this server issued.
+// Ekyc/post_EkycAuth stands in for the Aadhaar authentication service behind that route: it takes a fingerprint
+// or face capture (PID XML) of the token's employee and accepts it when the capture succeeded (Resp errCode 0) and
+// the Aadhaar number is the one on the employee's record (entryContact's ADHAARCARDNO); the eKYC then waits for
+// the DDO (status "P").
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import standin.StandInServer.Request;
 import standin.StandInServer.Response;
@@ -27,6 +37,7 @@ final class EmployeeService {
         server.route("POST", API + "SMS/send", req -> sendOtp(server, req));
         server.route("POST", API + "SMS/verifyotp", req -> verifyOtp(server, req));
         server.route("GET", API + "Ekyc/get_isEkycVerified/", req -> ekycStatus(server, req));
+        server.route("POST", API + "Ekyc/post_EkycAuth", req -> ekycAuth(server, req));
         server.soap("ResetPassword", params -> resetPassword(server, params));
     }
 
@@ -132,6 +143,47 @@ final class EmployeeService {
         }
         reply.add("table", table);
         return Response.json(200, reply);
+    }
+
+    private static Response ekycAuth(StandInServer server, Request req) {
+        Map<String, String> form = req.form();
+        String code = form.get("EMPCODE");
+        String owner = server.tokenOwner(req);
+        if (owner == null || !owner.equals(code)) {
+            return Response.json(401, jsonMessage("Unauthorized"));
+        }
+        String aadhaar = form.get("AADHAARNO") == null ? "" : form.get("AADHAARNO");
+        Element resp = pidResp(form.get("PIDDATA"));
+        String message;
+        boolean accepted = false;
+        synchronized (server) {
+            JsonObject emp = employee(server, code);
+            JsonObject contact = server.data().getAsJsonObject("entryContact").getAsJsonObject(code);
+            if (emp == null) {
+                message = "No record found";
+            } else if (resp == null || !"0".equals(resp.getAttribute("errCode"))) {
+                message = "बायोमेट्रिक कैप्चर मान्य नहीं है, कृपया पुनः कैप्चर करें|";
+            } else if (!aadhaar.matches("[0-9]{12}") || contact == null || !aadhaar.equals(str(contact, "ADHAARCARDNO"))) {
+                message = "आधार नंबर कर्मचारी के रिकॉर्ड से मेल नहीं खाता|";
+            } else {
+                emp.addProperty("ekyc", "P");
+                message = "eKYC प्रमाणीकरण सफल, DDO सत्यापन लंबित है|";
+                accepted = true;
+            }
+        }
+        JsonObject reply = jsonMessage(message);
+        reply.addProperty("status", accepted);
+        return Response.json(200, reply);
+    }
+
+    /** The Resp element of PID XML, or null when there is none. */
+    private static Element pidResp(String pidData) {
+        try {
+            return (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(pidData))).getElementsByTagName("Resp").item(0);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static JsonObject jsonMessage(String message) {

@@ -8,14 +8,22 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.StringRequest;
+import com.evdetra.cgekosh.ekoshlite.auth.AppController;
 import com.evdetra.cgekosh.ekoshlite.databinding.AuthLayBinding;
 import com.evdetra.cgekosh.ekoshlite.utils.PreferenceUtil;
 
 import java.io.StringReader;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.json.JSONObject;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -23,7 +31,7 @@ import rdservice.RdService;
 
 /**
  * eKYC by fingerprint: picks an installed RD service, shows its info, captures the fingers with
- * the chosen PID options and checks the capture before going back to the eKYC gate.
+ * the chosen PID options and sends the capture to be authenticated before going back to the eKYC gate.
  */
 public class AuthActivity extends AppCompatActivity {
 
@@ -99,16 +107,59 @@ public class AuthActivity extends AppCompatActivity {
             return;
         }
         PreferenceUtil.saveString(this, "AuthCode", "yes");
-        new AlertDialog.Builder(this).setTitle("Message")
-                .setMessage("फिंगरप्रिंट कैप्चर पूर्ण हुआ, eKYC स्थिति पुनः जाँची जाएगी|")
-                .setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(AuthActivity.this, InProcessActivity.class));
-                        finish();
+        sendCapture(this, mAadhaarStr, mPidData);
+    }
+
+    /**
+     * Sends the employee code, Aadhaar number and PID data of a capture to the employee API and shows
+     * the server's message; when the capture is accepted, OK opens the eKYC gate again.
+     */
+    public static void sendCapture(AppCompatActivity activity, String aadhaar, String pidData) {
+        String empCode = PreferenceUtil.getString(activity, "EMPCODE", "defaultValue");
+        String sessionToken = PreferenceUtil.getString(activity, "SESSION_TOKEN", "defaultValue");
+        StringRequest request = new StringRequest(Request.Method.POST,
+                "https://api.portal.example/empdetapi/api/Ekyc/post_EkycAuth",
+                response -> {
+                    try {
+                        JSONObject json = new JSONObject(response);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("Message")
+                                .setMessage(json.getString("message")).setCancelable(false);
+                        if (json.getBoolean("status")) {
+                            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int which) {
+                                    activity.startActivity(new Intent(activity, InProcessActivity.class));
+                                    activity.finish();
+                                }
+                            });
+                        } else {
+                            builder.setPositiveButton("OK", null);
+                        }
+                        builder.show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                })
-                .show();
+                },
+                error -> new AlertDialog.Builder(activity).setTitle("Message").setCancelable(false)
+                        .setMessage(error instanceof TimeoutError ? "Network timeout error." : "Server error: " + error)
+                        .setPositiveButton("OK", null).show()) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("EMPCODE", empCode);
+                params.put("AADHAARNO", aadhaar);
+                params.put("PIDDATA", pidData);
+                return params;
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Authorization", "Bearer " + sessionToken);
+                return headers;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     /** The Resp element of an RD service's PID data; null when it cannot be read. */

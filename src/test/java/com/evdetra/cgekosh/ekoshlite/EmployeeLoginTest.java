@@ -57,17 +57,31 @@ public class EmployeeLoginTest extends AppTest {
         assertEquals(View.VISIBLE, gate.findViewById(R.id.ll_ekyc_auth).getVisibility());
         assertNull(shadowOf(gate).peekNextStartedActivity());
 
+        // face: a number that is not the employee's is refused with the server's message
         gate.findViewById(R.id.cv_face).performClick();
         FaceRecogActivity face = next(gate, FaceRecogActivity.class);
+        type(face, R.id.et_aadhar, "123456789012");
         face.findViewById(R.id.btn_capture_face).performClick();
         String captured = ((TextView) face.findViewById(R.id.tv_face_result)).getText().toString();
         assertTrue(captured, captured.startsWith("चेहरा कैप्चर हो गया"));
+        waitUntil("the refusal", () -> "आधार नंबर कर्मचारी के रिकॉर्ड से मेल नहीं खाता|".equals(message(lastDialog())));
+        ((AlertDialog) lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(shadowOf(face).peekNextStartedActivity());
+        assertFalse(face.isFinishing());
 
+        // fingerprint with the number on record: authenticated, the employee is let in pending the DDO
         gate.findViewById(R.id.cv_fingerprint).performClick();
         AuthActivity auth = next(gate, AuthActivity.class);
-        type(auth, R.id.et_aadhar, "123456789012");
+        type(auth, R.id.et_aadhar, "567856785678");
         auth.findViewById(R.id.btnCaptureKyc).performClick();
         assertTrue(message(lastDialog()), message(lastDialog()).startsWith("फिंगरप्रिंट कैप्चर हो गया"));
+        auth.findViewById(R.id.btnVerify).performClick();
+        waitUntil("the acceptance", () -> message(lastDialog()).startsWith("eKYC प्रमाणीकरण सफल"));
+        ((AlertDialog) lastDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Employee1 pending = throughGate(next(auth, InProcessActivity.class));
+        assertTrue(screenText(pending).contains(pending.getString(R.string.ek_status_p)));
     }
 
     @Test
