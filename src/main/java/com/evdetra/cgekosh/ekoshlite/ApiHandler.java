@@ -9,7 +9,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.evdetra.cgekosh.ekoshlite.auth.AppController;
 import com.evdetra.cgekosh.ekoshlite.empcorner.Utils;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class ApiHandler {
         }, error -> {
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -191,17 +191,17 @@ public class ApiHandler {
         }, error -> {
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
 
     /**
-     * Replaces the shared static queue on every call. The request's outcome reaches only the log,
+     * Uses the application's shared queue. The request's outcome reaches only the log,
      * and nothing is returned to the caller.
      */
     public static void postData(String url, Context context, JSONObject jsonBody) {
-        mRequestQueue = Volley.newRequestQueue(context);
+        mRequestQueue = AppController.getInstance().getRequestQueue();
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
                 response -> {
                     Log.i("respErr", "Error: " + response.toString());
@@ -216,7 +216,7 @@ public class ApiHandler {
     public static void updateData(String url, Context context, JSONObject jsonBody) {
         // Logs the whole request body before sending.
         Log.d("updateJson", "updateData: " + jsonBody.toString());
-        mRequestQueue = Volley.newRequestQueue(context);
+        mRequestQueue = AppController.getInstance().getRequestQueue();
         // Same flow as postData, but sent as an HTTP PUT.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.PUT, url, jsonBody,
                 response -> {
