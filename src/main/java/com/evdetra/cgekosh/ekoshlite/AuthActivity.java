@@ -137,6 +137,8 @@ public class AuthActivity extends AppCompatActivity {
                         builder.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new AlertDialog.Builder(activity).setTitle("Message").setCancelable(false)
+                                .setMessage("Server error: " + e).setPositiveButton("OK", null).show();
                     }
                 },
                 error -> new AlertDialog.Builder(activity).setTitle("Message").setCancelable(false)
