@@ -105,7 +105,8 @@ public class Contactus extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             Log.i(TAG, "onPostExecute");
             Log.d(TAG, "fs: " + responseString);
-            // responseString stays null when the call throws before it is assigned. The literal
+            pd.dismiss();
+            // responseString is null when the call or the parsing throws. The literal
             // text "null" is handled the same way.
             if (responseString == null) {
                 Toast.makeText(Contactus.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
@@ -113,8 +114,8 @@ public class Contactus extends AppCompatActivity {
                 Toast.makeText(Contactus.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             }
             else {
-                // This branch also runs when parsing failed after responseString was set, so any
-                // fields not parsed by then are shown as null.
+                // A parsing failure clears responseString, so this branch runs only after the
+                // response was parsed without an error.
                 txtDirector.setText(strDirector);
                 txtPhonenoDir.setText(strPhonenoDir);
                 txtEmailIDDir.setText(strEmailIDDir);
@@ -125,7 +126,6 @@ public class Contactus extends AppCompatActivity {
                 txtEmailIDTech.setText(strEmailIDTech);
                 txtCoordinator.setText(strCoordinator);
                 txtEmailIDCoordinator.setText(strEmailIDCoordinator);
-                pd.dismiss();
 
             }
         }
@@ -150,8 +150,8 @@ public class Contactus extends AppCompatActivity {
                 httpTransport.call(SOAP_ACTION, envelope);
                 response = envelope.getResponse();
 
-                // This is assigned before parsing, so onPostExecute takes the success branch even
-                // when the XML below fails to parse.
+                // This is assigned before parsing. The catch below clears it again when the XML
+                // below fails to parse.
                 responseString = response.toString();
                 Log.d(TAG, "fsdomparser:" + responseString);
 
@@ -201,6 +201,7 @@ public class Contactus extends AppCompatActivity {
             catch (Exception e)
             {
                 Log.e(TAG, "Error: " + e.getMessage());
+                responseString = null;
             }
         }
     }
