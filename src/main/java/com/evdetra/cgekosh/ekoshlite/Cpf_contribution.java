@@ -97,6 +97,10 @@ public class Cpf_contribution extends AppCompatActivity {
             public void onClick(View v) {
 
                 getTax = eref.getText().toString();
+                if (spin_finyear == null || spin_finyear.getSelectedItem() == null) {
+                    Toast.makeText(Cpf_contribution.this,"कृपया वित्तीय वर्ष चुने !!!!",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 spin_y = spin_finyear.getSelectedItem().toString();
                 getpaymonth = spin_y.toString();
                 if ((getTax.length() == 0)) {
@@ -227,8 +231,9 @@ public class Cpf_contribution extends AppCompatActivity {
 
             Log.d(TAG, "Result  " + fs);
             Log.d(TAG, "fs: " + fs);
-            // Both background tasks write their reply into the shared field fs. A failed call
+            // Both background tasks write their reply into the shared field fs. A failed year call
             // leaves whatever value fs already held.
+            pd.dismiss();
             if ((fs == null)) {
                 Toast.makeText(Cpf_contribution.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             } else if (fs.equals("null")) {
@@ -277,7 +282,6 @@ public class Cpf_contribution extends AppCompatActivity {
                     }
 
                 }
-                pd.dismiss();
             }
         }
     }
@@ -459,6 +463,7 @@ public class Cpf_contribution extends AppCompatActivity {
      */
     public void tax() {
 
+        fs = null;
         try {
             String NAMESPACE = "http://tempuri.org/";
             String METHOD_NAME = "cpscontri";
