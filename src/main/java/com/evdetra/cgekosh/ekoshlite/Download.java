@@ -112,6 +112,9 @@ public class Download extends AppCompatActivity {
     }
 
     private class AsyncCallPDF extends AsyncTask<Void, Void, Void> {
+        private final String method = METHOD_NAME, file = fileName;
+        private String reply;
+
         @Override
         protected void onPreExecute() {
             pd = new ProgressDialog(Download.this);
@@ -122,14 +125,14 @@ public class Download extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            fs = Pdf(METHOD_NAME, empcode);
+            fs = reply = Pdf(method, empcode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
             pd.dismiss();
-            savePdf(Download.this, fs, fileName);
+            savePdf(Download.this, reply, file);
         }
     }
 
@@ -150,8 +153,11 @@ public class Download extends AppCompatActivity {
         File file = new File(folder, fileName);
         try {
             FileOutputStream pdffos = new FileOutputStream(file);
-            pdffos.write(bytes);
-            pdffos.close();
+            try {
+                pdffos.write(bytes);
+            } finally {
+                pdffos.close();
+            }
         } catch (IOException e) {
             Toast.makeText(context, "Something wrong: " + e, Toast.LENGTH_LONG).show();
             return;
