@@ -118,6 +118,7 @@ public class Ech_login extends AppCompatActivity {
             fs = response.toString();
             Log.d(TAG, "Result Tax Deposite: " + fs);
         } catch (Exception ex) {
+            fs = null;
             Log.e(TAG, "Error: " + ex.getMessage());
         }
     }
