@@ -49,6 +49,8 @@ public class Echallan extends AppCompatActivity {
     Object response;
     SoapPrimitive resultString;
     String fs;
+    private String requestTax;
+    private boolean destroyed;
 
 
 
@@ -263,6 +265,15 @@ public class Echallan extends AppCompatActivity {
     }
 
     /**
+     * Runs one lookup at a time for the given number and returns its own result.
+     */
+    private synchronized String lookup(String number) {
+        requestTax = number;
+        tax();
+        return fs;
+    }
+
+    /**
      * Blocking network call that runs only from doInBackground; calling it on the main thread
      * would throw NetworkOnMainThreadException. Its result reaches the UI only through the fs
      * field.
@@ -276,7 +287,7 @@ public class Echallan extends AppCompatActivity {
         try {
             SoapObject soapObject = new SoapObject(NAMESPACE, REQUEST_METHOD);
 
-            soapObject.addProperty("tr_refno",getTax);
+            soapObject.addProperty("tr_refno",requestTax);
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
@@ -299,6 +310,7 @@ public class Echallan extends AppCompatActivity {
 
         } catch (Exception e) {
             Log.e(TAG,"Error: "+e.getMessage());
+            fs = null;
 
         }
 
@@ -327,6 +339,8 @@ public class Echallan extends AppCompatActivity {
      * the main thread.
      */
     private class AsyncCallWS extends AsyncTask<Void, Void, Void> {
+        private final String refNo = getTax;
+        private String lookupResult;
 
 
         @Override
@@ -342,13 +356,15 @@ public class Echallan extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             Log.i(TAG, "doInBackground");
-            tax();
+            lookupResult = lookup(refNo);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
             Log.i(TAG, "onPostExecute");
+            if (destroyed) return;
+            String fs = lookupResult;
 
             Log.d(TAG, "fs: "+fs);
             // A null fs means no result was parsed, so it is reported as a server problem.
@@ -356,7 +372,7 @@ public class Echallan extends AppCompatActivity {
             {
                 Toast.makeText(Echallan.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             }
-            else if(fs=="null")
+            else if("null".equals(fs))
             {
                 Toast.makeText(Echallan.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             }
@@ -532,6 +548,15 @@ public class Echallan extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
