@@ -24,7 +24,7 @@ public class Echallan_help extends AppCompatActivity {
         Animation animation1= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
         tv.startAnimation(animation1);
 
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
