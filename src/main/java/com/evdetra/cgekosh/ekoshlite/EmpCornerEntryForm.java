@@ -49,8 +49,8 @@ public class EmpCornerEntryForm extends AppCompatActivity {
 
     private ActivityEmpCornerEntryFormBinding binding;
     /**
-     * Current step, from 0 to 6. Only the Previous/Next buttons and callNext/callPrevious change
-     * it.
+     * Current step, from 0 to 6. The Previous/Next buttons, the segment buttons and
+     * callNext/callPrevious change it.
      */
     private int currentStep = 0;
     private TextView[] stepIndicators;
@@ -214,10 +214,11 @@ public class EmpCornerEntryForm extends AppCompatActivity {
 
 
     /**
-     * Swaps only the fragment and the heading. currentStep, the indicators and the button states
-     * stay as they were.
+     * Swaps the fragment and the heading, and moves currentStep, the indicators and the button
+     * states to the chosen index.
      */
     private void showCurrentStepIndex(int index) {
+        currentStep = index;
         Fragment fragment = getFragmentForCurrentStepIndex(index);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
@@ -226,6 +227,9 @@ public class EmpCornerEntryForm extends AppCompatActivity {
         ft.commit();
         // index must be 0..6, otherwise this array access throws ArrayIndexOutOfBoundsException.
         binding.empCornerHeadingTxtVw.setText(headTitleTxtList[index]);
+        binding.previousButton.setVisibility(currentStep > 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.nextButton.setText(currentStep < 5 ? "Save & Next" : "Submit");
+        updateStepIndicators();
     }
 
     /**
@@ -418,6 +422,7 @@ public class EmpCornerEntryForm extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showAlertDialog("Unternal server error");
                         }
                     }
                 }, new Response.ErrorListener() {

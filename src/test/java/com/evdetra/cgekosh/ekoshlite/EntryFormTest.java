@@ -67,14 +67,15 @@ public class EntryFormTest extends AppTest {
         assertEquals(View.INVISIBLE, form.findViewById(R.id.previous_button).getVisibility());
         assertEquals("Save & Next", text(form, R.id.next_button));
 
-        // The segments show a step's screen and heading without moving the circles.
+        // A segment moves the step: its screen, heading, circle and buttons.
         press(form, R.id.btnOption4);
-        assertEquals(BankDetailsFragment.class, shown(form).getClass());
-        assertEquals(HEADINGS[3], text(form, R.id.emp_corner_heading_txt_vw));
-        assertEquals(R.drawable.circle_green, circle(form, 0));
+        assertStep(form, 3);
         press(form, R.id.btnOption7);
-        assertEquals(UploadDocumentFragment.class, shown(form).getClass());
-        assertEquals(HEADINGS[6], text(form, R.id.emp_corner_heading_txt_vw));
+        assertStep(form, 6);
+        assertEquals("Submit", text(form, R.id.next_button));
+        press(form, R.id.btnOption1);
+        assertStep(form, 0);
+        personalLoaded(form);
 
         // Next and Previous move the step; Next saves only the personal or contact screen it leaves.
         press(form, R.id.next_button);
