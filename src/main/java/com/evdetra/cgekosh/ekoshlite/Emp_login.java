@@ -394,8 +394,11 @@ public class Emp_login extends AppCompatActivity {
                     Log.d(TAG, "fs stret_new entered");
 
                     if (!isValid(stret_newpwdP, stret_confirmpwdp, errors)) {
+                        StringBuilder errorMsg = new StringBuilder();
                         for (String error : errors) {
+                            errorMsg.append(error).append("\n");
                         }
+                        showAlertDialog(errorMsg.toString().trim());
                         et_confirmpwdp.setText("");
                         et_newpwdP.setText("");
                         et_newpwdP.requestFocus();
@@ -416,9 +419,9 @@ public class Emp_login extends AppCompatActivity {
     public static boolean isValid(String passwordhere, String confirmhere, List<String> errorList) {
 
         Pattern specailCharPatten = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
-        Pattern UpperCasePatten = Pattern.compile("[A-Z ]");
-        Pattern lowerCasePatten = Pattern.compile("[a-z ]");
-        Pattern digitCasePatten = Pattern.compile("[0-9 ]");
+        Pattern UpperCasePatten = Pattern.compile("[A-Z]");
+        Pattern lowerCasePatten = Pattern.compile("[a-z]");
+        Pattern digitCasePatten = Pattern.compile("[0-9]");
         errorList.clear();
 
         boolean flag = true;
@@ -462,7 +465,7 @@ public class Emp_login extends AppCompatActivity {
 
 
             SoapObject request = new SoapObject("http://tempuri.org/", "ResetPassword");
-            request.addProperty("empcode", stret_id);
+            request.addProperty("empcode", stremp);
             request.addProperty("update", "Y");
 
             request.addProperty("OldPass", "");
@@ -1019,7 +1022,7 @@ public class Emp_login extends AppCompatActivity {
 
                                 loginPrefsEditor.putBoolean("saveLoginemp", true);
                                 loginPrefsEditor.putString("userid", eid);
-                                loginPrefsEditor.putString("password", epwd);
+                                loginPrefsEditor.putString("password", "");
                                 loginPrefsEditor.putString("employee", type);
                                 loginPrefsEditor.putString("SessionToken", token);
                                 loginPrefsEditor.commit();
