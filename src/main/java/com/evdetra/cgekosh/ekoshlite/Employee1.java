@@ -420,6 +420,7 @@ public class Employee1 extends AppCompatActivity
                     // to the new password field.
                     if (!isTest) {
                         for (String err : errorList) {
+                            Toast.makeText(getApplicationContext(), err, Toast.LENGTH_LONG).show();
                         }
                         et_confirmpwdp.setText("");
                         et_newpwdP.setText("");
@@ -447,8 +448,8 @@ public class Employee1 extends AppCompatActivity
     }
 
     /**
-     * Runs on the AsyncTask worker thread. Any exception is logged and swallowed. The result
-     * fields are never reset, so a failed call leaves whatever values they held before.
+     * Runs on the AsyncTask worker thread. Any exception is logged and clears strstatus. The
+     * other result fields are not reset, so a failed call leaves whatever values they held before.
      */
     public void Change_pwd() {
         final String SOAP_ACTION = "http://tempuri.org/ResetPassword";
@@ -495,6 +496,7 @@ public class Employee1 extends AppCompatActivity
                 strstatus = Pensioner_login.getCharacterDataFromElement((Element) element.getElementsByTagName("Status").item(0));
             }
         } catch (Exception e) {
+            strstatus = null;
             Log.e(TAG, "Error: " + e.getMessage());
         }
     }

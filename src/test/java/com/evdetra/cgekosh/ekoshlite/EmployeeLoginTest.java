@@ -183,6 +183,12 @@ public class EmployeeLoginTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.et_confirmpwdp)).setText("weakpass");
         dialog.findViewById(R.id.btdoneP).performClick();
         assertEquals("", newPwd.getText().toString());
+        // a space is no capital letter
+        newPwd.setText("weak pa$1");
+        ((EditText) dialog.findViewById(R.id.et_confirmpwdp)).setText("weak pa$1");
+        dialog.findViewById(R.id.btdoneP).performClick();
+        assertEquals("", newPwd.getText().toString());
+        assertEquals("पासवर्ड में कम से कम एक बड़ा अक्षर (A-Z) होना चाहिए...", ShadowToast.getTextOfLatestToast());
 
         ((EditText) dialog.findViewById(R.id.et_oldpwdp)).setText("Other@123");
         newPwd.setText("Fresh#2024");
