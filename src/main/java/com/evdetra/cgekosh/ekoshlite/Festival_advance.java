@@ -161,6 +161,10 @@ public class Festival_advance  extends AppCompatActivity {
                 getTax = etax.getText().toString();
                 // The month/year value is the spinner's display text, sent as-is in paymonthyear.
                 // spin_year is assigned in AsyncCallWS_MONTHYEAR.onPostExecute.
+                if (spin_year == null || spin_year.getSelectedItem() == null) {
+                    Toast.makeText(Festival_advance.this, "Please try again !!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 spin_y = spin_year.getSelectedItem().toString();
                 total = spin_y ;
                 // for Paymonth
@@ -396,8 +400,8 @@ public class Festival_advance  extends AppCompatActivity {
                     }
 
                 }
-                pd.dismiss();
             }
+            pd.dismiss();
         }
 
     }
@@ -441,6 +445,7 @@ public class Festival_advance  extends AppCompatActivity {
         final String NAMESPACE = "http://tempuri.org/";
         final String URL = "https://ekosh.example/ekoshlite/Regular_pay.asmx";
         final String METHOD_NAME = "FAB";
+        fs = null;
         //Compile the data!
         try {
             SoapObject Request = new SoapObject(NAMESPACE, METHOD_NAME);
@@ -459,8 +464,8 @@ public class Festival_advance  extends AppCompatActivity {
             // ksoap2 renders a complex reply as "anyType{k=v; k2=v2; }". Removing the braces gives
             // "anyTypek=v; k2=v2; ", and substring(7) drops the seven letters of "anyType",
             // leaving "k=v; k2=v2; ". An empty reply "anyType{}" becomes "" here. A reply shorter
-            // than 7 characters makes substring throw; the catch below then leaves fs holding
-            // whatever it held before, since fs is not reset in this method.
+            // than 7 characters makes substring throw; the catch below then leaves fs null, since
+            // fs is reset at the start of this method.
             fs = response.toString().replaceAll("\\{", "").replaceAll("\\}", "").substring(7);
             Log.d(TAG, "Result Tax Deposite: " + fs);
         } catch (Exception exception) {
