@@ -124,6 +124,10 @@ public class Gpf_contribution extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 getTax = etax.getText().toString();
+                if (spin_finyear == null || spin_finyear.getSelectedItem() == null) {
+                    Toast.makeText(Gpf_contribution.this, "कृपया वित्तीय वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 spin_y = spin_finyear.getSelectedItem().toString();
                 getfinyear = spin_y.toString();
 
@@ -351,9 +355,8 @@ public class Gpf_contribution extends AppCompatActivity {
 
                 }
 
-                pd.dismiss();
-
             }
+            pd.dismiss();
         }
 
     }
@@ -426,6 +429,7 @@ public class Gpf_contribution extends AppCompatActivity {
         } catch (Exception e) {
 
             Log.e(TAG, "Error: " + e.getMessage());
+            fs = null;
         }
 
 
@@ -460,6 +464,7 @@ public class Gpf_contribution extends AppCompatActivity {
 
             Log.e(TAG, "Error: " + e.getMessage());
             Log.d(TAG,"Gpf_contri_fs_catch: "+fs);
+            fs = null;
         }
 
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,24 @@ public class GpfTest extends AppTest {
         ListView dashes = next(empty, Gpf_contri_1.class).findViewById(R.id.listViews);
         assertEquals(1, dashes.getAdapter().getCount());
         assertEquals("- - - - - - -", rowText(dashes, 0));
+    }
+
+    @Test
+    public void gpfStatementWaitsForItsYearList() {
+        // the year list is still on its way: the background queue is busy
+        CountDownLatch busy = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        Gpf_contribution gpf = fromHome(GPF, R.id.ll_gpf_yogdan, Gpf_contribution.class);
+        gpf.findViewById(R.id.bt).performClick();
+        assertEquals("कृपया वित्तीय वर्ष चुने !!!!", ShadowToast.getTextOfLatestToast());
+        busy.countDown();
+        assertEquals("--वित्तीय वर्ष चुने--", waitForList(gpf, R.id.spin_finyear).getItemAtPosition(0));
     }
 
     @Test
