@@ -131,7 +131,7 @@ public class Help extends AppCompatActivity {
         intent.setDataAndType(path, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The chooser may hand the URI to any matching viewer, so each candidate package is
         // granted access to it explicitly.
         grantAllUriPermissions(this.getApplicationContext(), intent, path);
