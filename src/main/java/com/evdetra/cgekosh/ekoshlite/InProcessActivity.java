@@ -120,8 +120,8 @@ public class InProcessActivity extends AppCompatActivity {
                             String message = mJsonObject.getString("message");
                             if(status) {
                                 JSONArray mArray = mJsonObject.getJSONArray("table");
-                                // An empty "table" array throws here. The catch below only prints
-                                // the stack trace, so no dialog appears.
+                                // An empty "table" array throws here. The catch below prints
+                                // the stack trace and shows a dialog.
                                 JSONObject mObject = mArray.getJSONObject(0);
                                 String ISEKYCVERIFIED = mObject.getString("ISEKYCVERIFIED");
                                 // Stored before branching, so it is saved whatever screen follows.
@@ -142,6 +142,7 @@ public class InProcessActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showAlertDialog("Parsing Error.");
                         }
 
                     }
