@@ -95,7 +95,7 @@ public class LastMonthPension extends AppCompatActivity {
 					.show();
 		}
 		ActionBar mActionBar = getSupportActionBar();
-		mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+		mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         mActionBar.setDisplayHomeAsUpEnabled(true);
 
 	}
@@ -225,6 +225,7 @@ public class LastMonthPension extends AppCompatActivity {
 
 			} catch (Exception e) {
 				Log.e(TAG, "Error: " + e.getMessage());
+				fs = null;
 			}
 
 		}
