@@ -49,6 +49,15 @@ public class LogoutService extends Service {
 
         };
     }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
     /**
      * Clears all of loginPrefs_emp synchronously, then opens the login screen.
      */
