@@ -178,7 +178,7 @@ public class Medicalbill extends AppCompatActivity {
 
         pref = getSharedPreferences("loginPrefs_emp", MODE_PRIVATE);
         // The saved "userid" prefills the employee code. Sign-out clears this preference file.
-        getTax = pref.getString("userid", null);
+        getTax = pref.getString("userid", "");
         if (getTax.length() == 0) {
             etax.setHint("सिर्फ अंक ही डाले");
         }
@@ -199,6 +199,10 @@ public class Medicalbill extends AppCompatActivity {
                 getTax = etax.getText().toString();
                 // The spinner's selected text is used directly as the pay-period parameter for the
                 // MRB request.
+                if (spin_year == null || spin_year.getSelectedItem() == null) {
+                    Toast.makeText(Medicalbill.this, "कृपया वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 spin_y = spin_year.getSelectedItem().toString();
                 total = spin_y ;
                 getpaymonth = total.toString();
@@ -428,10 +432,10 @@ public class Medicalbill extends AppCompatActivity {
             if (fs == null) {
                 Toast.makeText(Medicalbill.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
 
-            } else if (fs == "null") {
+            } else if ("null".equals(fs)) {
                 Toast.makeText(Medicalbill.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
 
-            } else if (fs == "null") {
+            } else if ("null".equals(fs)) {
                 Toast.makeText(Medicalbill.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
 
             } else {
@@ -483,10 +487,9 @@ public class Medicalbill extends AppCompatActivity {
                 }
 
 
-                // The dialog is dismissed only on this path. On the server-down branches it stays
-                // open, and since it is cancelable the user can close it.
-                pd.dismiss();
             }
+            // The dialog is dismissed on every path, including the server-down branches.
+            pd.dismiss();
         }
     }
 
@@ -860,6 +863,7 @@ public class Medicalbill extends AppCompatActivity {
         String SOAP_ACTION = "http://tempuri.org/MRB";
         String NAMESPACE = "http://tempuri.org/";
         String METHOD_NAME = "MRB";
+        fs = null;
 
         String URL = "https://payroll.example/lite/Regular_pay.asmx";
 
