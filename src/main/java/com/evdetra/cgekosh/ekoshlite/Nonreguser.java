@@ -299,6 +299,7 @@ public class Nonreguser extends AppCompatActivity {
 		final String SOAP_ACTION = "http://tempuri.org/nonRegPay";
 		final String METHOD_NAME = "nonRegPay";
 
+		fs = null;
 		try {
 			SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 			// These property names must match the web method's parameter names, otherwise the
@@ -408,6 +409,7 @@ public class Nonreguser extends AppCompatActivity {
 				tv18.setVisibility(View.INVISIBLE);
 				tv19.setVisibility(View.INVISIBLE);
 			}else {
+			try {
 			// Fields are separated by ";" and read by fixed position, so the screen depends on the
 			// order in which the service returns them. Indices 9, 11–15 and 19–21 are not
 			// displayed.
@@ -493,6 +495,10 @@ public class Nonreguser extends AppCompatActivity {
 			tv43.setVisibility(View.VISIBLE);
 			String[] tvtit43 = arrResult[23].split("=");
 			tv43.setText(tvtit43[1]);
+			} catch (ArrayIndexOutOfBoundsException ex) {
+				Log.e(TAG, "Error: " + ex.getMessage());
+				Toast.makeText(Nonreguser.this,"दर्ज किए गए वर्ष और महीने के लिए डेटा उपलब्ध नहीं है !!",Toast.LENGTH_LONG).show();
+			}
 		}
 			// Dismisses the dialog on both branches, so a request with no data also closes it.
 			pd.dismiss();
