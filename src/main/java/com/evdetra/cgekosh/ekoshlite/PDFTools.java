@@ -17,18 +17,20 @@ public class PDFTools {
     public void DownloadFile(String fileURL, File directory) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(fileURL).openConnection();
-            c.setRequestMethod("GET");
-            c.connect();
-            InputStream in = c.getInputStream();
-            FileOutputStream f = new FileOutputStream(directory);
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                f.write(buffer, 0, len);
+            try {
+                c.setRequestMethod("GET");
+                c.connect();
+                try (InputStream in = c.getInputStream();
+                     FileOutputStream f = new FileOutputStream(directory)) {
+                    byte[] buffer = new byte[4096];
+                    int len;
+                    while ((len = in.read(buffer)) > 0) {
+                        f.write(buffer, 0, len);
+                    }
+                }
+            } finally {
+                c.disconnect();
             }
-            f.close();
-            in.close();
-            c.disconnect();
         } catch (Exception e) {
             Log.e(TAG, "Download failed: " + e.getMessage());
         }
