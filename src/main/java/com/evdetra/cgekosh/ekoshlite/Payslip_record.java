@@ -1001,19 +1001,14 @@ public class Payslip_record extends AppCompatActivity {
                         PdfWriter.getInstance(document, new FileOutputStream(fpath));
                         Log.d(TAG, "FS filepath: " + fpath);
                     } catch (DocumentException documentException) {
-
+                        Toast.makeText(Payslip_record.this, "Something wrong: " + documentException.toString(), Toast.LENGTH_LONG).show();
+                        return;
                     }  catch (FileNotFoundException e) {
-
+                        Toast.makeText(Payslip_record.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     document.open();
-                    try {
-                        PdfWriter.getInstance(document, new FileOutputStream(fpath));
-                    }  catch (FileNotFoundException ex) {
-
-                    } catch (DocumentException ex1) {
-
-                    }
 
                     Font.FontFamily fontFamily = Font.FontFamily.TIMES_ROMAN;
                     FontFactory.getFont(FONT, "UTF-8", true);
@@ -1061,7 +1056,7 @@ public class Payslip_record extends AppCompatActivity {
                     insertCell(table, " 'kq) jkf'k %", Element.ALIGN_LEFT, 1, normalPara);
                     insertCell(table, SUM_NETAMT, Element.ALIGN_LEFT, 1, paraFont);
                     insertCell(table, " inuke %", Element.ALIGN_LEFT, 1, normalPara);
-                    insertCell(table, str16, Element.ALIGN_LEFT, 1, paraFont);
+                    insertCell(table, str16 != null ? str16 : "", Element.ALIGN_LEFT, 1, paraFont);
                     insertCell(table, " LFkku %", Element.ALIGN_LEFT, 1, normalPara);
                     insertCell(table, str7 + "\n\n", Element.ALIGN_LEFT, 5, paraFont);
 
@@ -1506,7 +1501,7 @@ public class Payslip_record extends AppCompatActivity {
                     insertCell(table, "dqy dVkSrh %", Element.ALIGN_CENTER, 1, boldPara);
                     insertCell(table, str15, Element.ALIGN_LEFT, 1, paraFont);
                     insertCell(table, "dqy osru %", Element.ALIGN_CENTER, 1, boldPara);
-                    insertCell(table, str17, Element.ALIGN_LEFT, 1, paraFont);
+                    insertCell(table, str17 != null ? str17 : "", Element.ALIGN_LEFT, 1, paraFont);
                     insertCell(table, "& & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & &", Element.ALIGN_LEFT, 6, headPara);
                     // add the table to the document
                     paragraph.add(table);
@@ -1514,7 +1509,9 @@ public class Payslip_record extends AppCompatActivity {
                         // add the paragraph to the document
                         document.add(paragraph);
                     } catch (DocumentException e) {
-
+                        document.close();
+                        Toast.makeText(Payslip_record.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // close the document
                     document.close();
@@ -2134,9 +2131,11 @@ public class Payslip_record extends AppCompatActivity {
                         try {
                             PdfWriter.getInstance(document, new FileOutputStream(fpath));
                         } catch (DocumentException documentException) {
-
+                            Toast.makeText(Payslip_record.this, "Something wrong: " + documentException.toString(), Toast.LENGTH_LONG).show();
+                            return;
                         }  catch (FileNotFoundException e) {
-
+                            Toast.makeText(Payslip_record.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                            return;
                         }
 
                         document.open();
@@ -2638,7 +2637,7 @@ public class Payslip_record extends AppCompatActivity {
                         insertCell(table, "dqy dVkSrh %", Element.ALIGN_CENTER, 1, boldPara);
                         insertCell(table, str15, Element.ALIGN_LEFT, 1, paraFont);
                         insertCell(table, "dqy osru %", Element.ALIGN_CENTER, 1, boldPara);
-                        insertCell(table, str17, Element.ALIGN_LEFT, 1, paraFont);
+                        insertCell(table, str17 != null ? str17 : "", Element.ALIGN_LEFT, 1, paraFont);
                         insertCell(table, "& & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & & &", Element.ALIGN_LEFT, 6, headPara);
                         // add the table to the document
                         paragraph.add(table);
