@@ -378,9 +378,9 @@ public class Pension extends AppCompatActivity implements NavigationView.OnNavig
     public static boolean isValid(String passwordhere, String password, List<String> errorList)
     {
         Pattern specailCharPatten = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
-        Pattern UpperCasePatten = Pattern.compile("[A-Z ]");
-        Pattern lowerCasePatten = Pattern.compile("[a-z ]");
-        Pattern digitCasePatten = Pattern.compile("[0-9 ]");
+        Pattern UpperCasePatten = Pattern.compile("[A-Z]");
+        Pattern lowerCasePatten = Pattern.compile("[a-z]");
+        Pattern digitCasePatten = Pattern.compile("[0-9]");
         errorList.clear();
 
         boolean flag=true;
@@ -469,6 +469,7 @@ public class Pension extends AppCompatActivity implements NavigationView.OnNavig
         String SOAP_ACTION = "http://tempuri.org/ChngPWD_Pension";
         String URL = "https://service.example/ekoshlite/Regular_pay.asmx";
 
+        PWD = "";
         try {
             SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
             request.addProperty("PPOorMIR",stret_id );
