@@ -353,6 +353,7 @@ public class Pensioner_login extends AppCompatActivity {
         }
         @Override
         protected Void doInBackground(Void... params) {
+            msgResponse = null;
             ResendOTP();
             return null;
         }
@@ -360,7 +361,7 @@ public class Pensioner_login extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             pd.dismiss();
-            if (fs == null) {
+            if (fs == null || msgResponse == null) {
                 Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             } else {
                 if (fs == "null" || fs.equals("")) {
@@ -496,7 +497,7 @@ public void tax() {
             }
             else
             {
-                if(EmpStatus=="null")
+                if("null".equals(EmpStatus))
                 {
                     Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
                 }
@@ -590,6 +591,7 @@ public void tax() {
         final String SOAP_ACTION2 = "http://tempuri.org/LoginPensionerOLD";
         final String METHOD_NAME2 = "LoginPensionerOLD";
         final String NAMESPACE2 = "http://tempuri.org/";
+        fs = null;
         try {
             SoapObject Request = new SoapObject(NAMESPACE2, METHOD_NAME2);
             Request.addProperty("id",eid);
@@ -624,6 +626,11 @@ public void tax() {
         @Override
         protected void onPostExecute(Void aVoid) {
             pd.dismiss();
+            if (fs == null)
+            {
+                Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
+                return;
+            }
             method();
             if (EmpStatus==null)
             {
@@ -927,7 +934,7 @@ public void tax() {
         }
         @Override
         protected void onPostExecute(Void aVoid) {
-            if(Status.equals("")){
+            if(Status == null || Status.equals("")){
                 Toast.makeText(Pensioner_login.this, "blank !!", Toast.LENGTH_LONG).show();
             }
             else if(Status.equals("null")){
@@ -1032,7 +1039,7 @@ public void tax() {
 
 
     public static String getCharacterDataFromElement(Element e) {
-        Node child = e.getFirstChild();
+        Node child = e == null ? null : e.getFirstChild();
         if (child instanceof CharacterData) {
             CharacterData cd = (CharacterData) child;
             return cd.getData();
