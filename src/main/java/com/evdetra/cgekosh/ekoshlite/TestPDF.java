@@ -149,7 +149,7 @@ public class TestPDF extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
 
-                Intent intent = new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -362,6 +362,7 @@ public class TestPDF extends AppCompatActivity {
                     Toast.makeText(TestPDF.this,Filepath2,Toast.LENGTH_LONG).show();
                     // A plain WebViewClient keeps link loads inside this WebView.
                     webView.setWebViewClient(new WebViewClient());
+                    webView.loadUrl(Filepath2);
                 }
             }
             pd.dismiss();
@@ -475,6 +476,11 @@ public class TestPDF extends AppCompatActivity {
                             pdffos.write(bytes);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
+                        } finally {
+                            if (pdffos != null) {
+                                pdffos.close();
+                            }
                         }
                         // getUriForFile throws if no provider with this authority is declared, or
                         // if the file lies outside its configured paths. That exception lands in
