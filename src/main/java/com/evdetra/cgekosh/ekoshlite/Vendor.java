@@ -144,13 +144,15 @@ public class Vendor extends AppCompatActivity {
 
     // The text of the first tag of that name inside one bill record.
     private static String value(Element bill, String tag) {
-        return bill.getElementsByTagName(tag).item(0).getTextContent();
+        NodeList nodes = bill.getElementsByTagName(tag);
+        return nodes.getLength() == 0 ? "" : nodes.item(0).getTextContent();
     }
 
     private class AsyncCallWS extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             Log.i(TAG, "onPreExecute");
+            bt.setEnabled(false);
             fs = null;
             pd = new ProgressDialog(Vendor.this);
             pd.setTitle("कृपया प्रतीक्षा करें..!");
@@ -168,6 +170,10 @@ public class Vendor extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             Log.i(TAG, "onPostExecute");
+            if (pd == null) {
+                return;
+            }
+            bt.setEnabled(true);
             if (fs == null || fs.equals("null")) {
                 Toast.makeText(Vendor.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
                 hideList();
@@ -219,6 +225,15 @@ public class Vendor extends AppCompatActivity {
             listview.setAdapter(adapt);
             adapt.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pd != null && pd.isShowing()) {
+            pd.dismiss();
+        }
+        pd = null;
+        super.onDestroy();
     }
 
     @Override
