@@ -20,7 +20,7 @@ public class Vendor_help extends AppCompatActivity {
         Animation an= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
         tv.startAnimation(an);
 
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
