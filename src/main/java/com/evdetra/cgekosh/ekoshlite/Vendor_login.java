@@ -107,6 +107,7 @@ public class Vendor_login extends AppCompatActivity {
             fs = response.toString();
             Log.d(TAG, "Result Tax Deposite: " + fs);
         } catch (Exception e) {
+            fs = null;
             Log.e(TAG, "Error: " + e.getMessage());
         }
     }
@@ -169,9 +170,14 @@ public class Vendor_login extends AppCompatActivity {
                 Toast.makeText(Vendor_login.this,"आईडी तथा पासवर्ड गलत है !!", Toast.LENGTH_LONG).show();
                 ob=new Intent(Vendor_login.this, Vendor_login.class);
                 startActivity(ob);
+                finish();
             }
 
-            pd.dismiss();
+            try {
+                pd.dismiss();
+            } catch (IllegalArgumentException e) {
+                Log.e(TAG, "Error: " + e.getMessage());
+            }
         }
     }
 

@@ -102,6 +102,9 @@ public class VendorChallanTest extends AppTest {
         waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("आईडी तथा पासवर्ड गलत है !!", ShadowToast.getTextOfLatestToast());
         assertFalse(login.getSharedPreferences("vendorloginPrefs", Context.MODE_PRIVATE).getBoolean("vendorsaveLogin", false));
+        // a fresh login screen takes this one's place
+        assertEquals(Vendor_login.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
     }
 
     @Test
