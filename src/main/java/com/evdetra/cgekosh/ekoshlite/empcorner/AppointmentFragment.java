@@ -914,7 +914,7 @@ public class AppointmentFragment extends Fragment {
                         break;
                 }
 
-                if (binding.aptEstablishmentTypeGroup.getCheckedRadioButtonId() != R.id.ap_establishment_sometimes) {
+                if (binding.aptEstablishmentTypeGroup2.getCheckedRadioButtonId() != R.id.ap_establishment_sometimes2) {
                     establishtype2 = "R";
                 }
 
@@ -2124,15 +2124,15 @@ public class AppointmentFragment extends Fragment {
                 insertAppointment.setDoj(appointDialogBinding.apt1dialDoj.getText().toString());
                 insertAppointment.setDor(appointDialogBinding.apt1dialDor.getText().toString());
                 insertAppointment.setEstablishtype(establishtype);
-                // Free-text department and designation names are sent only when the department id
-                // is "99". Otherwise they are sent as empty strings, even if the custom fields
-                // were filled.
+                // Free-text department and designation names are sent when the department id
+                // is "99". For other departments the department name is sent empty, and the
+                // designation name is sent only when the designation id is "9999".
                 if (aptDeptIdDialog.equals("99")){
                     insertAppointment.setDeptnm(appointDialogBinding.customDepartment.getText().toString());
                     insertAppointment.setDesignm(appointDialogBinding.customDesignation.getText().toString());
                 }else {
                     insertAppointment.setDeptnm("");
-                    insertAppointment.setDesignm("");
+                    insertAppointment.setDesignm("9999".equals(aptDesignationIdDialog) ? appointDialogBinding.customDesignation.getText().toString() : "");
                 }
 
                 // SLNO stays empty because this row is built only for display, alongside the
@@ -2492,6 +2492,10 @@ public class AppointmentFragment extends Fragment {
         // A cancelled or empty pick changes nothing, so any file chosen earlier stays selected.
         if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             String path = getRealPathFromURI(data.getData());
+            if (path == null) {
+                Toast.makeText(getContext(), "Selected file could not be read", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The request code picks the target: 1 and 2 fill the two suspension order files, 3
             // fills the departmental enquiry order file. These codes must match the values passed
             // to openGallery.
@@ -2796,6 +2800,20 @@ public class AppointmentFragment extends Fragment {
                         });
                         binding.aptEmpDeptDemotedDeptNameSpinner.setOnClickListener(view1 -> aptDemotedDeptDialog.showSpinerDialog());
 
+                        aptFaDeptDialog = new SpinnerDialog(getActivity(), spinnerDataList, "Select or Search Department", R.style.DialogAnimations_SmileWindow, "Close");
+                        aptFaDeptDialog.setCancellable(true);
+                        aptFaDeptDialog.setShowKeyboard(false);
+                        aptFaDeptDialog.bindOnSpinerListener((item, position) -> {
+                            binding.aptDeptNameSpinner.setText(item);
+                            aptFaDeptId = spinnerDataList2.get(position);
+                            getDesignation(spinnerDataList2.get(position), "firstAppoint");
+
+                            binding.aptDesignationNameSpinner.setText("---Select---");
+                            binding.aptPayscaleSpinner.setText("---Select---");
+                            binding.aptPayscaleLvl.setText("");
+                        });
+                        binding.aptDeptNameSpinner.setOnClickListener(view1 -> aptFaDeptDialog.showSpinerDialog());
+
 
                     }
                 }
@@ -3011,6 +3029,7 @@ public class AppointmentFragment extends Fragment {
                                 // relies on the picker passing the item's index in the full
                                 // deptName list.
                                 aptDesignationIdDialog = deptCode.get(position);
+                                appointDialogBinding.customDesignation.setVisibility(position == deptName.size() - 1 || "99".equals(aptDeptIdDialog) ? View.VISIBLE : View.GONE);
                             });
                             appointDialogBinding.apt1dialDesignation.setOnClickListener(v -> aptDesignationDialog.showSpinerDialog());
                         } else if (reqFrom.equals("firstAppoint")) {
