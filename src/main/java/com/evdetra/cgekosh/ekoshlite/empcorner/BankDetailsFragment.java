@@ -179,9 +179,7 @@ public class BankDetailsFragment extends Fragment {
     public void getBankDetailsData() {
         Utils.showLoadingDialog(getContext());
         String empCodeStr = PreferenceUtil.getString(getActivity(), "EMPCODE", "defaultValue");
-        // Each call builds its own RequestQueue, while saveData goes through AppController's
-        // shared queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // Like saveData, this goes through AppController's shared queue.
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 "https://ekoshonline.cg.gov.in/empdetapi/api/BankDetails/Getbankdetails/" + empCodeStr,
                 response -> {
@@ -273,6 +271,8 @@ public class BankDetailsFragment extends Fragment {
                         Utils.hideLoadingDialog();
                     }
                 }, error -> {
+            Utils.hideLoadingDialog();
+            showErrorMsg("Unable to load bank details.");
         })
                              /*Passing some request headers*/
         {
@@ -286,13 +286,12 @@ public class BankDetailsFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
 
     public void getBranchAddIfscImc() {
         Utils.showLoadingDialog(getContext());
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         // Every spinner must already have a selected item, because each segment comes from
         // getSelectedItem().toString(). Each display text is trimmed before it is joined into the
         // path as state/district/bank/branch.
@@ -325,6 +324,8 @@ public class BankDetailsFragment extends Fragment {
                         Utils.hideLoadingDialog();
                     }
                 }, error -> {
+            Utils.hideLoadingDialog();
+            showErrorMsg("Unable to load branch details.");
         })
                              /*Passing some request headers*/
         {
@@ -336,7 +337,7 @@ public class BankDetailsFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     public void getBankNames(String bankName) {
