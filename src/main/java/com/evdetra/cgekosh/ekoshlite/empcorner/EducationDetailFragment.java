@@ -121,8 +121,12 @@ public class EducationDetailFragment extends Fragment implements EduCardListener
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "शिक्षा की जानकारी पढ़ी नहीं जा सकी", Toast.LENGTH_SHORT).show();
             }
-        }, error -> Utils.hideLoadingDialog()) {
+        }, error -> {
+            Utils.hideLoadingDialog();
+            Toast.makeText(getContext(), "शिक्षा की जानकारी लोड नहीं हो सकी", Toast.LENGTH_SHORT).show();
+        }) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
