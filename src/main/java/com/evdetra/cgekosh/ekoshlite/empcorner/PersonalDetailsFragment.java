@@ -26,10 +26,8 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.evdetra.cgekosh.ekoshlite.ApiHandler;
 import com.evdetra.cgekosh.ekoshlite.EmpCornerEntryForm;
 import com.evdetra.cgekosh.ekoshlite.R;
@@ -360,7 +358,6 @@ public class PersonalDetailsFragment extends Fragment {
         // The fallback "defaultValue" ends up in the URL when no employee code is stored.
         String empCode = PreferenceUtil.getString(getActivity(), "EMPCODE", "defaultValue");
         Utils.showLoadingDialog(getContext());
-        RequestQueue queue = Volley.newRequestQueue(getContext());
 
         StringRequest request = new StringRequest(
                 Request.Method.GET,
@@ -520,7 +517,7 @@ public class PersonalDetailsFragment extends Fragment {
                         Utils.hideLoadingDialog();
                     }
                 }, error -> {
-
+            Utils.hideLoadingDialog();
         }) {
             @Override
             public Map<String, String> getHeaders() {
@@ -531,7 +528,7 @@ public class PersonalDetailsFragment extends Fragment {
             }
 
         };
-        queue.add(request);
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     private boolean PersonalDetailsValidation() {
@@ -611,8 +608,6 @@ public class PersonalDetailsFragment extends Fragment {
     public void getEmpPostType(String selectedPostType) {
         String url = "https://api.example/empdetapi/api/GetD/getEmployeePostType";
 
-        RequestQueue queue = Volley.newRequestQueue(getContext());
-
         // Cleared before the request, so the map is empty until the response arrives.
         empPostTypeMap.clear();
         StringRequest postRequest = new StringRequest(Request.Method.GET, url,
@@ -668,12 +663,11 @@ public class PersonalDetailsFragment extends Fragment {
                 return headers;
             }
         };
-        queue.add(postRequest);
+        AppController.getInstance().addToRequestQueue(postRequest);
     }
 
     public void getPfSeries(String pfFlag,String gpfText) {
         String url = "https://api.example/empdetapi/api/Appoint/GetPfSerial";
-        RequestQueue queue = Volley.newRequestQueue(getContext());
         StringRequest postRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
                     try {
@@ -754,7 +748,7 @@ public class PersonalDetailsFragment extends Fragment {
                 return headers;
             }
         };
-        queue.add(postRequest);
+        AppController.getInstance().addToRequestQueue(postRequest);
     }
 
     private void getPfType(String empPostCodeStr, String selectedStr) {
@@ -764,6 +758,9 @@ public class PersonalDetailsFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call<PfTypeModelWrapper> call,
                                            @NonNull Response<PfTypeModelWrapper> response) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body() != null) {
                             // pftypeList is only replaced on a true status. Otherwise the list
                             // from an earlier call, or the initial empty list, is filtered below.
@@ -829,7 +826,6 @@ public class PersonalDetailsFragment extends Fragment {
 
 
     private void getCheckActData(String actCode) {
-        RequestQueue queue = Volley.newRequestQueue(getContext());
         StringRequest postRequest = new StringRequest(Request.Method.GET,
                 "https://api.example/empdetapi/api/Appoint/GetGpFag_/CAJ/" + actCode,
                 response -> {
@@ -865,7 +861,7 @@ public class PersonalDetailsFragment extends Fragment {
                 return headers;
             }
         };
-        queue.add(postRequest);
+        AppController.getInstance().addToRequestQueue(postRequest);
     }
 
     private void validateData() {
