@@ -92,6 +92,10 @@ public class pensionslip extends AppCompatActivity {
             public void onClick(View v) {
 
                 getTax = etax.getText().toString();
+                if (spin_year == null || spin_year.getSelectedItem() == null) {
+                    Toast.makeText(pensionslip.this, "कृपया माह/वर्ष चुने !!!!",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 spin_y=spin_year.getSelectedItem().toString();
                 Log.d(TAG,"fs y: "+spin_y.substring(3,7));
                 Log.d(TAG,"fs m: "+spin_y.substring(0,2));
@@ -172,6 +176,7 @@ public class pensionslip extends AppCompatActivity {
      * the SlipRow fields into this activity's members.
      */
     public void tax() {
+            YEAR_MON = null;
             String SOAP_ACTION = "http://tempuri.org/MonthlyPensionerSlip";
             String METHOD_NAME = "MonthlyPensionerSlip";
             String NAMESPACE = "http://tempuri.org/";
@@ -208,7 +213,8 @@ public class pensionslip extends AppCompatActivity {
             NodeList nodes = doc.getElementsByTagName("SlipRow");
 
             // Each SlipRow overwrites the same fields, so only the last row's values are passed
-            // on. If there are no rows, the fields keep whatever they held before.
+            // on. If there are no rows, YEAR_MON stays null and the other fields keep whatever
+            // they held before.
             for (int i = 0; i < nodes.getLength(); i++) {
                 Element element = (Element) nodes.item(i);
                 // If a tag is missing, item(0) is null and the helper throws. The catch below then
@@ -331,8 +337,8 @@ public class pensionslip extends AppCompatActivity {
                     spin_year.setAdapter(adapter);
                     }
                 }
-                pd.dismiss();
             }
+            pd.dismiss();
         }
     }
     private class AsyncCallWS extends AsyncTask<Void, Void, Void> {
