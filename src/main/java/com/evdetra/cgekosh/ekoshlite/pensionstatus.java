@@ -191,7 +191,7 @@ public class pensionstatus extends AppCompatActivity {
 
 
         // This enables the up arrow, which onSupportNavigateUp maps to back.
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
