@@ -106,6 +106,10 @@ public class CGPF extends AppCompatActivity {
             public void onClick(View v) {
                 employeeCode=eref.getText().toString();
                 // Reading selected financial year
+                if (spin_finyear == null || spin_finyear.getSelectedItem() == null) {
+                    Toast.makeText(CGPF.this, "कृपया वित्तीय वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 selectedFinYear = spin_finyear.getSelectedItem().toString();
                 payMonth = selectedFinYear.toString();
                 if(employeeCode.length() ==0){
@@ -151,7 +155,7 @@ public class CGPF extends AppCompatActivity {
             }
         });
 
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
@@ -270,11 +274,12 @@ public class CGPF extends AppCompatActivity {
                     }
                 }
 
-                pd.dismiss();
             }
+            pd.dismiss();
         }
     }
     public void tax(){
+        resultText = null;
         try {
             SoapObject request = new SoapObject("http://tempuri.org/", "cgpfcontri");
             request.addProperty("empcode",employeeCode );

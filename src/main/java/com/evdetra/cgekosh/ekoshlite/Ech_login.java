@@ -195,7 +195,7 @@ public class Ech_login extends AppCompatActivity {
                 // Creating the Saving of User Value on Mobile Phone
                 loginPrefsEditor.putBoolean("saveLogin", true);
                 loginPrefsEditor.putString("userid", eid);
-                loginPrefsEditor.putString("password", epwd);
+                loginPrefsEditor.putString("password", "");
                 loginPrefsEditor.commit();
                 startActivity(ob);
                 finish();

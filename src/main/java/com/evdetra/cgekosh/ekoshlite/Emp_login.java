@@ -667,7 +667,7 @@ public class Emp_login extends AppCompatActivity {
 
                     loginPrefsEditor.putBoolean("saveLoginemp", true);
                     loginPrefsEditor.putString("userid", eid);
-                    loginPrefsEditor.putString("password", epwd);
+                    loginPrefsEditor.putString("password", "");
                     loginPrefsEditor.putString("employee", acdata1[1]);
 
                     Log.d(TAG, "emp_login: " + acdata1[1]);
@@ -682,7 +682,7 @@ public class Emp_login extends AppCompatActivity {
 
                     loginPrefsEditor.putBoolean("saveLoginemp", true);
                     loginPrefsEditor.putString("userid", eid);
-                    loginPrefsEditor.putString("password", epwd);
+                    loginPrefsEditor.putString("password", "");
                     loginPrefsEditor.putString("employee", acdata1[1]);
 
                     loginPrefsEditor.commit();

@@ -160,6 +160,10 @@ public class Gpf_advance extends AppCompatActivity {
                 // the request starts only if all pass.
                 getTax = etax.getText().toString();
 
+                if (spin_year == null || spin_year.getSelectedItem() == null) {
+                    Toast.makeText(Gpf_advance.this, "कृपया माह/वर्ष चुने !!!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 spin_y= spin_year.getSelectedItem().toString();
                 total=spin_y;
                 getpaymonth=total.toString();
@@ -285,7 +289,7 @@ public class Gpf_advance extends AppCompatActivity {
             }
         });
 
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
@@ -608,11 +612,11 @@ public class Gpf_advance extends AppCompatActivity {
             // anyType{}, becomes exactly "", which onPostExecute reports as no data for the chosen
             // month and year.
             String ser=t1.substring(7);
-            // fs is shared with MONTHYEAR. If the call or parsing throws, fs keeps whatever the
-            // previous call left there.
+            // fs is shared with MONTHYEAR. If the call or parsing throws, fs is cleared.
             fs=ser;
             Log.d(TAG, "Result Tax Deposite: "+ fs);
         }catch (Exception e) {
+            fs = null;
             Log.e(TAG, "Error: " + e.getMessage());
         }
     }
@@ -722,8 +726,8 @@ public class Gpf_advance extends AppCompatActivity {
                         spin_year.setAdapter(adapter);
                     }
                 }
-                pd.dismiss();
             }
+            pd.dismiss();
         }
     }
 

@@ -75,7 +75,7 @@ public class Gpf_contri_1 extends AppCompatActivity {
         // Attached only after all rows are added, so the first draw already has the full list.
         listview.setAdapter(adapt);
         adapt.notifyDataSetChanged();
-        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }

@@ -113,8 +113,7 @@ public class LastMonthPension extends AppCompatActivity {
 			pd.setTitle("कृपया प्रतीक्षा करें..!");
 			pd.show();
 
-			// Lets the user close the dialog on the server-down paths, where it is never dismissed
-			// in code.
+			// Lets the user close the dialog while the request runs.
 			pd.setCancelable(true);
 
 		}
@@ -162,8 +161,8 @@ public class LastMonthPension extends AppCompatActivity {
 					tv2paydt.setText(PAYMENT_DATE);
 					tv3amt.setText(NETPAY_AMT);
 				}
-				pd.dismiss();
 			}
+			pd.dismiss();
 		}
 
 		public void Lastmonth() {

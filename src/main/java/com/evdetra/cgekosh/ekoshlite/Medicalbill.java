@@ -369,7 +369,7 @@ public class Medicalbill extends AppCompatActivity {
 
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
 
@@ -559,7 +559,7 @@ public class Medicalbill extends AppCompatActivity {
             if (fs == null) {
                 Toast.makeText(Medicalbill.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
 
-            } else if (fs == "null") {
+            } else if ("null".equals(fs)) {
                 Toast.makeText(Medicalbill.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
 
 

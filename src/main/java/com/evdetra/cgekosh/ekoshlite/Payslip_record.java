@@ -1524,7 +1524,7 @@ public class Payslip_record extends AppCompatActivity {
                     target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
                     target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Grant temporary read permission to the content URI
                     grantAllUriPermissions((Context) getApplicationContext(), target, apkUri);
 
@@ -2659,7 +2659,7 @@ public class Payslip_record extends AppCompatActivity {
                         target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
                         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Grant temporary read permission to the content URI
                         grantAllUriPermissions((Context) getApplicationContext(), target, apkUri);
 

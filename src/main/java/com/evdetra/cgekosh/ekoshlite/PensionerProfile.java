@@ -139,7 +139,7 @@ codepensioner = pref.getString("PEMPCODE", null);
             Toast.makeText(getApplicationContext(), "इंटरनेट कनेक्शन की जॉच करे !!!!", Toast.LENGTH_SHORT).show();
         }
         ActionBar Bar =  getSupportActionBar();
-        Bar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
+        Bar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         Bar.setDisplayHomeAsUpEnabled(true);
         Bar.setHomeButtonEnabled(true);
 

@@ -364,7 +364,7 @@ public class Pensioner_login extends AppCompatActivity {
             if (fs == null || msgResponse == null) {
                 Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             } else {
-                if (fs == "null" || fs.equals("")) {
+                if ("null".equals(fs) || fs.equals("")) {
                     Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
                 } else {
                     if (msgResponse.equals("कुछ समय बाद फिर से प्रयास करें|"))
@@ -418,7 +418,7 @@ public class Pensioner_login extends AppCompatActivity {
             }
             else
             {
-                if(PSWD_STATUS_OTP=="null")
+                if("null".equals(PSWD_STATUS_OTP))
                 {
                     Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
                 }
@@ -638,7 +638,7 @@ public void tax() {
             }
             else
             {
-                if(EmpStatus=="null")
+                if("null".equals(EmpStatus))
                 {
                     Toast.makeText(Pensioner_login.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
                 }
@@ -651,7 +651,7 @@ public void tax() {
                         pensionIntent = new Intent(Pensioner_login.this, Pension.class);
                         loginPrefsEditor.putBoolean("saveLoginpension", true);
                         loginPrefsEditor.putString("empcode",eid);
-                        loginPrefsEditor.putString("pwd",epwd);
+                        loginPrefsEditor.putString("pwd","");
                         loginPrefsEditor.putString("pensionerppo",PPO_NO);
                         loginPrefsEditor.putString("pensionerNM",EMPNAMEHindi);
                         loginPrefsEditor.putString("basicAmt",SUMENHANCEDRATE);
@@ -694,6 +694,7 @@ public void tax() {
                         Toast.makeText(Pensioner_login.this, "आईडी गलत है !!", Toast.LENGTH_LONG).show();
                         Intent loginIntent = new Intent(Pensioner_login.this, Pensioner_login.class);
                         startActivity(loginIntent);
+                        finish();
                     }
                     else if(EmpStatus.equals("invalidPwd"))
                     {
@@ -945,7 +946,7 @@ public void tax() {
                 pensionIntent=new Intent(Pensioner_login.this,Pension.class);
                 loginPrefsEditor.putBoolean("saveLoginpension", true);
                 loginPrefsEditor.putString("empcode",eid);
-                loginPrefsEditor.putString("pwd",epwd);
+                loginPrefsEditor.putString("pwd","");
                 loginPrefsEditor.putString("pensionerppo",PPO_NO);
                 loginPrefsEditor.putString("pensionerNM",EMPNAMEHindi);
                 loginPrefsEditor.putString("basicAmt",SUMENHANCEDRATE);

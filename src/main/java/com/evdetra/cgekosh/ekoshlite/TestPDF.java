@@ -492,9 +492,7 @@ public class TestPDF extends AppCompatActivity {
                         intent.setDataAndType(pdfUri, "application/pdf");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        // setFlags replaces every earlier flag, so only CLEAR_TOP is left. Read
-                        // access to the URI comes from grantAllUriPermissions instead.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                         // Grants are made to every activity that can handle the intent, so
                         // whichever app is picked in the chooser can read the content URI.

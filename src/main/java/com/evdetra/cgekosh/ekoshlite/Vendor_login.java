@@ -156,7 +156,7 @@ public class Vendor_login extends AppCompatActivity {
 
                 loginPrefsEditor.putBoolean("vendorsaveLogin", true);
                 loginPrefsEditor.putString("userid", eid);
-                loginPrefsEditor.putString("password", epwd);
+                loginPrefsEditor.putString("password", "");
 
                 loginPrefsEditor.commit();
 

@@ -116,6 +116,7 @@ public class PayslipTest extends AppTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("com.evdetra.cgekosh.ekoshlite.my.package.name.provider", view.getData().getAuthority());
         assertTrue(view.getData().getPath(), view.getData().getPath().endsWith("/SalarySlip/Slip.pdf"));
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -25,13 +25,11 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.evdetra.cgekosh.ekoshlite.ApiHandler;
 import com.evdetra.cgekosh.ekoshlite.EmpCornerEntryForm;
 import com.evdetra.cgekosh.ekoshlite.R;
@@ -342,7 +340,6 @@ public class BankDetailsFragment extends Fragment {
 
     public void getBankNames(String bankName) {
         Utils.showLoadingDialog(getContext());
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         String url = "https://ekoshonline.cg.gov.in/empdetapi/api/BankDetails/Getbankname/";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
@@ -396,12 +393,11 @@ public class BankDetailsFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     public void getBranchName(String branchName) {
         Utils.showLoadingDialog(getContext());
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         // The bank segment is fixed, so the branch list always belongs to that one bank for the
         // chosen state and district. The selection in bnkName is not used.
         String url = "https://ekoshonline.cg.gov.in/empdetapi/api/GetD/Get_branchname/" + bnkSateName.getSelectedItem().toString().trim() + "/" +
@@ -457,7 +453,7 @@ public class BankDetailsFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
 
 
     }

@@ -28,13 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.evdetra.cgekosh.ekoshlite.ApiHandler;
 import com.evdetra.cgekosh.ekoshlite.EmpCornerEntryForm;
 import com.evdetra.cgekosh.ekoshlite.R;
@@ -439,17 +437,13 @@ public class ContactDetailsFragment extends Fragment {
     }
 
     /**
-     * Loads the saved contact record for the stored employee code and fills the form from it. Each
-     * call creates its own request queue.
+     * Loads the saved contact record for the stored employee code and fills the form from it.
      */
     public void getContactDetailsData() {
 
         String empCode = PreferenceUtil.getString(getActivity(), "EMPCODE", "defaultValue");
 
         Utils.showLoadingDialog(getContext());
-        // A fresh Volley queue is created for every call instead of using AppController's shared
-        // one.
-        RequestQueue queue = Volley.newRequestQueue(getContext());
         String url = "https://ekoshonline.cg.gov.in/empdetapi/api/Employee/Get_EmpContact/" + empCode;
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 url, response -> {
@@ -594,7 +588,7 @@ public class ContactDetailsFragment extends Fragment {
                 return headers;
             }
         };
-        queue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     /**

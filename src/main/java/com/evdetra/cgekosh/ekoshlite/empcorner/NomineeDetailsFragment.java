@@ -37,9 +37,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.evdetra.cgekosh.ekoshlite.auth.AppController;
 import com.evdetra.cgekosh.ekoshlite.ApiHandler;
 import com.evdetra.cgekosh.ekoshlite.R;
 import com.evdetra.cgekosh.ekoshlite.RegUser;
@@ -198,7 +197,6 @@ public class NomineeDetailsFragment extends Fragment  {
         // This local value shadows the field of the same name and re-reads the preference.
         String empCodeStr = PreferenceUtil.getString(getActivity(), "EMPCODE", "defaultValue");
         String url = "https://ekoshonline.cg.gov.in/empdocapi/api/Employee/GetFamilyDetails?empcode="+empCodeStr;
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -251,7 +249,7 @@ public class NomineeDetailsFragment extends Fragment  {
         }, error -> {
         });
 
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
 
@@ -588,7 +586,6 @@ public class NomineeDetailsFragment extends Fragment  {
         relationMap.clear();
         String apiUrl = "https://ekoshonline.cg.gov.in/empdocapi/api/Employee/GetRelationDetails";
         // Use Volley to make a request to the API
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 apiUrl,
@@ -658,7 +655,7 @@ public class NomineeDetailsFragment extends Fragment  {
         };
 
         // Add the request to the RequestQueue
-        requestQueue.add(stringRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     // Shows the selected image file in the given ImageView
