@@ -74,13 +74,13 @@ public class CGPF extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cgpf_contribution);
-        tv10 = (TextView)findViewById(R.id.tv10);
-        tnm=(TextView)findViewById(R.id.tname);
-        tpran=(TextView) findViewById(R.id.tpran);
-        label1=(TextView) findViewById(R.id.textView1);
-        label2=(TextView)findViewById(R.id.textView2);
-        label3=(TextView)findViewById(R.id.textView3);
-        eref = (EditText) findViewById(R.id.eref);
+        tv10 = findViewById(R.id.tv10);
+        tnm=findViewById(R.id.tname);
+        tpran=findViewById(R.id.tpran);
+        label1=findViewById(R.id.textView1);
+        label2=findViewById(R.id.textView2);
+        label3=findViewById(R.id.textView3);
+        eref = findViewById(R.id.eref);
         setTitle("सी.जी.पीएफ");
         pref = getSharedPreferences("loginPrefs_emp", 0);
         // Get employee code
@@ -98,8 +98,8 @@ public class CGPF extends AppCompatActivity {
 
         // call AsynchTask to perform network operation on separate thread
         new AsyncCallWS_FINYEAR().execute();
-        listview=(ListView)findViewById(R.id.listViews);
-        bt=(Button)findViewById(R.id.bt);
+        listview=findViewById(R.id.listViews);
+        bt=findViewById(R.id.bt);
         adapt=new CpsMyAdpt(this,R.layout.cps_productlist,li);
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class CGPF extends AppCompatActivity {
                 Toast.makeText(CGPF.this,"Server Down....Please Try Again !!!!!",Toast.LENGTH_LONG).show();
             }
             else {
-                spin_finyear=(Spinner) findViewById(R.id.spin_finyear);
+                spin_finyear=findViewById(R.id.spin_finyear);
                 li.clear();
                 if (resultText.equalsIgnoreCase("0"))
                 {

@@ -49,19 +49,19 @@ public class Contactus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contactus);
-        phoneView = (TextView) findViewById(R.id.phone);
+        phoneView = findViewById(R.id.phone);
         Animation startAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
         phoneView.startAnimation(startAnimation);
-      txtCoordinator = (TextView) findViewById (R.id.txtCoordinator);
-      txtEmailIDCoordinator = (TextView) findViewById (R.id.txtEmailIDCoordinator);
-      txtEmailIDTech = (TextView) findViewById (R.id.txtEmailIDTech);
-      txtPhonenoTech = (TextView)   findViewById(R.id.txtPhonenoTech);
-      txtTechsupport = (TextView)   findViewById(R.id.txtTechsupport);
-      txtPhoneno = (TextView)   findViewById(R.id.txtPhoneno);
-      txtContactperson = (TextView)   findViewById(R.id.txtContactperson);
-      txtEmailIDDir = (TextView)   findViewById(R.id.txtEmailIDDir);
-      txtPhonenoDir = (TextView)   findViewById(R.id.txtPhonenoDir);
-      txtDirector = (TextView)   findViewById(R.id.txtDirector);
+      txtCoordinator = findViewById (R.id.txtCoordinator);
+      txtEmailIDCoordinator = findViewById (R.id.txtEmailIDCoordinator);
+      txtEmailIDTech = findViewById (R.id.txtEmailIDTech);
+      txtPhonenoTech = findViewById(R.id.txtPhonenoTech);
+      txtTechsupport = findViewById(R.id.txtTechsupport);
+      txtPhoneno = findViewById(R.id.txtPhoneno);
+      txtContactperson = findViewById(R.id.txtContactperson);
+      txtEmailIDDir = findViewById(R.id.txtEmailIDDir);
+      txtPhonenoDir = findViewById(R.id.txtPhonenoDir);
+      txtDirector = findViewById(R.id.txtDirector);
         AsyncCallContactInfo taskContctInfoo = new AsyncCallContactInfo();
         // The request starts only when an active network reports connected. Otherwise only a toast
         // is shown and the text views keep their layout text.

@@ -62,14 +62,14 @@ public class Cpf_contribution extends AppCompatActivity {
         setContentView(R.layout.activity_cpf_contribution);
 
 
-        t1=(TextView)findViewById(R.id.textView1);
-        t2=(TextView)findViewById(R.id.textView2);
-        t3=(TextView)findViewById(R.id.textView3);
-        tv10=(TextView)findViewById(R.id.tv10);
-        tnm=(TextView)findViewById(R.id.tname);
-        tpran=(TextView)findViewById(R.id.tpran);
+        t1=findViewById(R.id.textView1);
+        t2=findViewById(R.id.textView2);
+        t3=findViewById(R.id.textView3);
+        tv10=findViewById(R.id.tv10);
+        tnm=findViewById(R.id.tname);
+        tpran=findViewById(R.id.tpran);
 
-        eref = (EditText) findViewById(R.id.eref);
+        eref = findViewById(R.id.eref);
 
         pref = getSharedPreferences("loginPrefs_emp", Context.MODE_PRIVATE);
         getTax = pref.getString("userid", "");
@@ -86,8 +86,8 @@ public class Cpf_contribution extends AppCompatActivity {
         // wired.
         new AsyncCallWS_FINYEAR().execute();
 
-        listview = (ListView) findViewById(R.id.listViews);
-        bt = (Button) findViewById(R.id.bt);
+        listview = findViewById(R.id.listViews);
+        bt = findViewById(R.id.bt);
 
         adapt = new CpsMyAdpt(this, R.layout.cps_productlist, li);
 
@@ -243,7 +243,7 @@ public class Cpf_contribution extends AppCompatActivity {
             } else {
 
                 // The spinner field is assigned only here, after a non-null year reply.
-                spin_finyear = (Spinner) findViewById(R.id.spin_finyear);
+                spin_finyear = findViewById(R.id.spin_finyear);
 
                 li.clear();
                 if (fs.equalsIgnoreCase("0")) {

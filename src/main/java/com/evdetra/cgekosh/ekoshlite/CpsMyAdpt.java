@@ -38,9 +38,9 @@ public class CpsMyAdpt extends ArrayAdapter<CpsContact>{
         // parameters during inflation.
         View v=inflater.inflate(R.layout.cps_productlist,null,false);
 
-        TextView ed1=(TextView)v.findViewById(R.id.tvitem);
-        TextView ed2=(TextView)v.findViewById(R.id.tvType);
-        TextView ed3=(TextView)v.findViewById(R.id.tvPrice);
+        TextView ed1=v.findViewById(R.id.tvitem);
+        TextView ed2=v.findViewById(R.id.tvType);
+        TextView ed3=v.findViewById(R.id.tvPrice);
 
         CpsContact c=list2.get(position);
         String ite=c.get_item_name();

@@ -19,16 +19,16 @@ public class Cps_detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cps_detail);
 
-        ven1=(TextView)findViewById(R.id.ven1);
-        ven2=(TextView)findViewById(R.id.ven2);
-        ven4=(TextView)findViewById(R.id.ven4);
-        ven5=(TextView)findViewById(R.id.ven5);
-        ven6=(TextView)findViewById(R.id.ven6);
-        ven7=(TextView)findViewById(R.id.ven7);
-        ven8=(TextView)findViewById(R.id.ven8);
-        ven9=(TextView)findViewById(R.id.ven9);
-        ven40=(TextView)findViewById(R.id.ven40);
-        ven41=(TextView)findViewById(R.id.ven41);
+        ven1=findViewById(R.id.ven1);
+        ven2=findViewById(R.id.ven2);
+        ven4=findViewById(R.id.ven4);
+        ven5=findViewById(R.id.ven5);
+        ven6=findViewById(R.id.ven6);
+        ven7=findViewById(R.id.ven7);
+        ven8=findViewById(R.id.ven8);
+        ven9=findViewById(R.id.ven9);
+        ven40=findViewById(R.id.ven40);
+        ven41=findViewById(R.id.ven41);
 
         in = getIntent();
         // The starting intent must carry extras; getExtras() returns null otherwise, and this call

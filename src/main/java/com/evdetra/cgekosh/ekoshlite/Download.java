@@ -50,10 +50,10 @@ public class Download extends AppCompatActivity {
         pref = getSharedPreferences("loginPrefs_pension", 0);
         empcode = pref.getString("empcode", null);
 
-        wppo = (TextView) findViewById(R.id.wppo);
-        wgpo = (TextView) findViewById(R.id.wgpo);
-        wTOCovering = (TextView) findViewById(R.id.wTOCovering);
-        wpensionercard = (TextView) findViewById(R.id.wpensionercard);
+        wppo = findViewById(R.id.wppo);
+        wgpo = findViewById(R.id.wgpo);
+        wTOCovering = findViewById(R.id.wTOCovering);
+        wpensionercard = findViewById(R.id.wpensionercard);
 
         wppo.setOnClickListener(new View.OnClickListener() {
             @Override

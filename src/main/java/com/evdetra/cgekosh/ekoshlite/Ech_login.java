@@ -49,8 +49,8 @@ public class Ech_login extends AppCompatActivity {
         AppUpdateChecker appUpdateChecker = new AppUpdateChecker(Ech_login.this);
         appUpdateChecker.checkForUpdate(false);
 
-        ed1 = (EditText) findViewById(R.id.ech_ed1);
-        ed2 = (EditText) findViewById(R.id.ech_ed2);
+        ed1 = findViewById(R.id.ech_ed1);
+        ed2 = findViewById(R.id.ech_ed2);
 
         loginPreferences = getSharedPreferences("loginPrefs",
                 MODE_PRIVATE);

@@ -59,98 +59,98 @@ public class Echallan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_echallan);
 
-        tv1 = (TextView)findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setMovementMethod(new ScrollingMovementMethod());
 
-        tv2 = (TextView)findViewById(R.id.tv2);
+        tv2 = findViewById(R.id.tv2);
         tv2.setMovementMethod(new ScrollingMovementMethod());
 
-        tv3 = (TextView)findViewById(R.id.tv3);
+        tv3 = findViewById(R.id.tv3);
         tv3.setMovementMethod(new ScrollingMovementMethod());
 
-        tv4 = (TextView)findViewById(R.id.tv4);
+        tv4 = findViewById(R.id.tv4);
         tv4.setMovementMethod(new ScrollingMovementMethod());
 
-        tv5 = (TextView)findViewById(R.id.tv5);
+        tv5 = findViewById(R.id.tv5);
         tv5.setMovementMethod(new ScrollingMovementMethod());
 
-        tv6 = (TextView)findViewById(R.id.tv6);
+        tv6 = findViewById(R.id.tv6);
         tv6.setMovementMethod(new ScrollingMovementMethod());
 
-        tv7 = (TextView)findViewById(R.id.tv7);
+        tv7 = findViewById(R.id.tv7);
         tv7.setMovementMethod(new ScrollingMovementMethod());
 
-        tv8 = (TextView)findViewById(R.id.tv8);
+        tv8 = findViewById(R.id.tv8);
         tv8.setMovementMethod(new ScrollingMovementMethod());
 
-        tv9 = (TextView)findViewById(R.id.tv9);
+        tv9 = findViewById(R.id.tv9);
         tv9.setMovementMethod(new ScrollingMovementMethod());
 
-        tv10 =(TextView)findViewById(R.id.tv10);
+        tv10 =findViewById(R.id.tv10);
         tv10.setMovementMethod(new ScrollingMovementMethod());
 
-        tv11 =(TextView)findViewById(R.id.tv11);
+        tv11 =findViewById(R.id.tv11);
         tv11.setMovementMethod(new ScrollingMovementMethod());
 
-        tv12 =(TextView)findViewById(R.id.tv12);
+        tv12 =findViewById(R.id.tv12);
         tv12.setMovementMethod(new ScrollingMovementMethod());
 
-        tv13 =(TextView)findViewById(R.id.tv13);
+        tv13 =findViewById(R.id.tv13);
         tv13.setMovementMethod(new ScrollingMovementMethod());
 
-        tv14 =(TextView)findViewById(R.id.tv14);
+        tv14 =findViewById(R.id.tv14);
         tv14.setMovementMethod(new ScrollingMovementMethod());
 
-        tv15 =(TextView)findViewById(R.id.tv15);
+        tv15 =findViewById(R.id.tv15);
         tv15.setMovementMethod(new ScrollingMovementMethod());
 
-        tv16 =(TextView)findViewById(R.id.tv16);
+        tv16 =findViewById(R.id.tv16);
         tv16.setMovementMethod(new ScrollingMovementMethod());
 
-        tv17 =(TextView)findViewById(R.id.tv17);
+        tv17 =findViewById(R.id.tv17);
         tv17.setMovementMethod(new ScrollingMovementMethod());
 
-        tv18 =(TextView)findViewById(R.id.tv18);
+        tv18 =findViewById(R.id.tv18);
         tv18.setMovementMethod(new ScrollingMovementMethod());
 
-        tv19 =(TextView)findViewById(R.id.tv19);
+        tv19 =findViewById(R.id.tv19);
         tv19.setMovementMethod(new ScrollingMovementMethod());
 
-        tv20 =(TextView)findViewById(R.id.tv20);
+        tv20 =findViewById(R.id.tv20);
         tv20.setMovementMethod(new ScrollingMovementMethod());
 
-        tv21 =(TextView)findViewById(R.id.tv21);
+        tv21 =findViewById(R.id.tv21);
         tv21.setMovementMethod(new ScrollingMovementMethod());
 
-        tv22 =(TextView)findViewById(R.id.tv22);
+        tv22 =findViewById(R.id.tv22);
         tv22.setMovementMethod(new ScrollingMovementMethod());
 
-        tv23 =(TextView)findViewById(R.id.tv23);
+        tv23 =findViewById(R.id.tv23);
         tv23.setMovementMethod(new ScrollingMovementMethod());
 
-        tv40 =(TextView)findViewById(R.id.tv40);
+        tv40 =findViewById(R.id.tv40);
         tv40.setMovementMethod(new ScrollingMovementMethod());
 
-        tv41 =(TextView)findViewById(R.id.tv41);
+        tv41 =findViewById(R.id.tv41);
         tv41.setMovementMethod(new ScrollingMovementMethod());
 
-        tv42 =(TextView)findViewById(R.id.tv42);
+        tv42 =findViewById(R.id.tv42);
         tv42.setMovementMethod(new ScrollingMovementMethod());
 
-        tv43 =(TextView)findViewById(R.id.tv43);
+        tv43 =findViewById(R.id.tv43);
         tv43.setMovementMethod(new ScrollingMovementMethod());
 
-        tv44 =(TextView)findViewById(R.id.tv44);
+        tv44 =findViewById(R.id.tv44);
         tv44.setMovementMethod(new ScrollingMovementMethod());
 
-        tv24 =(TextView)findViewById(R.id.tv24);
+        tv24 =findViewById(R.id.tv24);
         tv24.setMovementMethod(new ScrollingMovementMethod());
 
-        bt =(Button)findViewById(R.id.bt);
+        bt =findViewById(R.id.bt);
 
-        li_ec =(LinearLayout)findViewById(R.id.lin_ec);
+        li_ec =findViewById(R.id.lin_ec);
 
-        etax =(EditText)findViewById(R.id.etax);
+        etax =findViewById(R.id.etax);
         etax.setHint("सिर्फ अंक ही डाले");
         getTax = etax.getText().toString();
 

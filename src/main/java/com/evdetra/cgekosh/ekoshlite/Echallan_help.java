@@ -20,7 +20,7 @@ public class Echallan_help extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_echallan_help);
 
-        tv=(TextView)findViewById(R.id.phone);
+        tv=findViewById(R.id.phone);
         Animation animation1= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
         tv.startAnimation(animation1);
 

@@ -166,27 +166,27 @@ public class Emp_login extends AppCompatActivity {
 
 
                 fdialog.setContentView(R.layout.layout_custom_dialog_otp);
-                bt = (Button) findViewById(R.id.b1);
+                bt = findViewById(R.id.b1);
 
-                lnEmpcode = (LinearLayout) fdialog.findViewById(R.id.lnEmpcode);
-                lnSendOtp = (LinearLayout) fdialog.findViewById(R.id.lnSendOtp);
-                lnResend = (LinearLayout) fdialog.findViewById(R.id.lnResend);
-                lnOtp1 = (LinearLayout) fdialog.findViewById(R.id.lnOtp1);
-                lnOtp = (LinearLayout) fdialog.findViewById(R.id.lnOtp);
-                lnMobileno = (LinearLayout) fdialog.findViewById(R.id.lnMobileno);
-                lnName = (LinearLayout) fdialog.findViewById(R.id.lnName);
+                lnEmpcode = fdialog.findViewById(R.id.lnEmpcode);
+                lnSendOtp = fdialog.findViewById(R.id.lnSendOtp);
+                lnResend = fdialog.findViewById(R.id.lnResend);
+                lnOtp1 = fdialog.findViewById(R.id.lnOtp1);
+                lnOtp = fdialog.findViewById(R.id.lnOtp);
+                lnMobileno = fdialog.findViewById(R.id.lnMobileno);
+                lnName = fdialog.findViewById(R.id.lnName);
 
                 lnEmpcode.setVisibility(View.VISIBLE);
                 lnSendOtp.setVisibility(View.VISIBLE);
-                btnfsubmit = (Button) fdialog.findViewById(R.id.btnfsubmit);
-                edemp = (EditText) fdialog.findViewById(R.id.edemp);
-                et_otp = (EditText) fdialog.findViewById(R.id.et_otp);
-                txtName = (TextView) fdialog.findViewById(R.id.txtName);
-                et_mobile = (EditText) fdialog.findViewById(R.id.et_mobile);
+                btnfsubmit = fdialog.findViewById(R.id.btnfsubmit);
+                edemp = fdialog.findViewById(R.id.edemp);
+                et_otp = fdialog.findViewById(R.id.et_otp);
+                txtName = fdialog.findViewById(R.id.txtName);
+                et_mobile = fdialog.findViewById(R.id.et_mobile);
 
-                btdoneotp = (Button) fdialog.findViewById(R.id.btdoneotp);
+                btdoneotp = fdialog.findViewById(R.id.btdoneotp);
 
-                btclose = (Button) fdialog.findViewById(R.id.btclose);
+                btclose = fdialog.findViewById(R.id.btclose);
                 et_otp.setFilters(new InputFilter[] { new InputFilter.LengthFilter(4) });
 
                 btnfsubmit.setOnClickListener(new View.OnClickListener() {
@@ -325,13 +325,13 @@ public class Emp_login extends AppCompatActivity {
         di.setTitle("Change Password");
         di.setContentView(R.layout.layout_custom_dialog_pwd);
 
-        et_id = (EditText) di.findViewById(R.id.et_id);
-        layout_oldpwd = (LinearLayout) di.findViewById(R.id.layout_oldpwd);
-        et_oldpwdp = (EditText) di.findViewById(R.id.et_oldpwdp);
-        et_newpwdP = (EditText) di.findViewById(R.id.et_newpwdP);
-        et_confirmpwdp = (EditText) di.findViewById(R.id.et_confirmpwdp);
-        btcancelP = (TextView) di.findViewById(R.id.btcancelP);
-        btdoneP = (TextView) di.findViewById(R.id.btdoneP);
+        et_id = di.findViewById(R.id.et_id);
+        layout_oldpwd = di.findViewById(R.id.layout_oldpwd);
+        et_oldpwdp = di.findViewById(R.id.et_oldpwdp);
+        et_newpwdP = di.findViewById(R.id.et_newpwdP);
+        et_confirmpwdp = di.findViewById(R.id.et_confirmpwdp);
+        btcancelP = di.findViewById(R.id.btcancelP);
+        btdoneP = di.findViewById(R.id.btdoneP);
         et_id.setText(edemp.getText().toString());
 
         if (insertPwd.equals("Yes")) {

@@ -89,33 +89,33 @@ public class Employee1 extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_employee1);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        tvemp = (TextView) findViewById(R.id.tvemp);
+        tvemp = findViewById(R.id.tvemp);
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_left);
         tvemp.startAnimation(animation2);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Keeps the drawer drawn above the main content so its items receive touches.
         navigationView.bringToFront();
 
-        mGpfYogdanLL = (LinearLayout) findViewById(R.id.ll_gpf_yogdan);
-        mPaySlipLL = (LinearLayout) findViewById(R.id.ll_pay_slip);
-        mGpfAgrimLL = (LinearLayout) findViewById(R.id.ll_gpf_agrim);
-        mMedicalBillLL = (LinearLayout) findViewById(R.id.ll_medical_bill);
-        mTyoharBillLL = (LinearLayout) findViewById(R.id.ll_tyohar_bill);
-        mCgSamaBhaviNidhiLL = (LinearLayout) findViewById(R.id.ll_cg_sama_bhavi_nidhi);
-        mCpsYogdanLL = (LinearLayout) findViewById(R.id.ll_cps_yogdan);
+        mGpfYogdanLL = findViewById(R.id.ll_gpf_yogdan);
+        mPaySlipLL = findViewById(R.id.ll_pay_slip);
+        mGpfAgrimLL = findViewById(R.id.ll_gpf_agrim);
+        mMedicalBillLL = findViewById(R.id.ll_medical_bill);
+        mTyoharBillLL = findViewById(R.id.ll_tyohar_bill);
+        mCgSamaBhaviNidhiLL = findViewById(R.id.ll_cg_sama_bhavi_nidhi);
+        mCpsYogdanLL = findViewById(R.id.ll_cps_yogdan);
 
-        mEkycStatus = (TextView) findViewById(R.id.tv_ekyc_status);
-        mEmpCodeTV = (TextView) findViewById(R.id.tv_emp_code);
+        mEkycStatus = findViewById(R.id.tv_ekyc_status);
+        mEmpCodeTV = findViewById(R.id.tv_emp_code);
 
         // The default "defaultValue" matches none of p, a or n. With it, setEKYCStatus leaves the
         // status text unchanged and the registration tile shows the eKYC alert.
@@ -135,7 +135,7 @@ public class Employee1 extends AppCompatActivity
         Log.d(TAG, "fs employee1 " + employee);
         Log.d("Dev", PreferenceUtil.getString(this,"EMPCODE", "defaultValue"));
 
-        mEmpRegLL = (LinearLayout) findViewById(R.id.ll_emp_reg);
+        mEmpRegLL = findViewById(R.id.ll_emp_reg);
         // Registration needs two things: a Regular or Retire employee, and an eKYC status of p, a
         // or n (any case). The type match is case-sensitive.
         mEmpRegLL.setOnClickListener(new View.OnClickListener() {
@@ -356,14 +356,14 @@ public class Employee1 extends AppCompatActivity
 
         di.setContentView(R.layout.layout_custom_dialog_pwd);
 
-        et_id = (EditText) di.findViewById(R.id.et_id);
-        layout_oldpwd = (LinearLayout) di.findViewById(R.id.layout_oldpwd);
-        et_oldpwdp = (EditText) di.findViewById(R.id.et_oldpwdp);
-        et_newpwdP = (EditText) di.findViewById(R.id.et_newpwdP);
-        et_confirmpwdp = (EditText) di.findViewById(R.id.et_confirmpwdp);
+        et_id = di.findViewById(R.id.et_id);
+        layout_oldpwd = di.findViewById(R.id.layout_oldpwd);
+        et_oldpwdp = di.findViewById(R.id.et_oldpwdp);
+        et_newpwdP = di.findViewById(R.id.et_newpwdP);
+        et_confirmpwdp = di.findViewById(R.id.et_confirmpwdp);
 
-        btcancelP = (TextView) di.findViewById(R.id.btcancelP);
-        btdoneP = (TextView) di.findViewById(R.id.btdoneP);
+        btcancelP = di.findViewById(R.id.btcancelP);
+        btdoneP = di.findViewById(R.id.btdoneP);
         // The employee id is prefilled from the stored "userid" value.
         et_id.setText(getTax);
         if (insertPwd.equals("Yes")) {
@@ -503,7 +503,7 @@ public class Employee1 extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -611,7 +611,7 @@ public class Employee1 extends AppCompatActivity
 
         // The drawer is closed after every selection, including sign-out, where finish() has
         // already been called.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -64,76 +64,76 @@ public class Gpf_advance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpf_advance);
 
-        tv1=(TextView) findViewById(R.id.tv1);
+        tv1=findViewById(R.id.tv1);
         tv1.setMovementMethod(new ScrollingMovementMethod());
-        tv2=(TextView) findViewById(R.id.tv2);
+        tv2=findViewById(R.id.tv2);
         tv2.setMovementMethod(new ScrollingMovementMethod());
-        tv3=(TextView) findViewById(R.id.tv3);
+        tv3=findViewById(R.id.tv3);
         tv3.setMovementMethod(new ScrollingMovementMethod());
-        tv4=(TextView) findViewById(R.id.tv4);
+        tv4=findViewById(R.id.tv4);
         tv4.setMovementMethod(new ScrollingMovementMethod());
-        tv5=(TextView) findViewById(R.id.tv5);
+        tv5=findViewById(R.id.tv5);
         tv5.setMovementMethod(new ScrollingMovementMethod());
-        tv6=(TextView) findViewById(R.id.tv6);
+        tv6=findViewById(R.id.tv6);
         tv6.setMovementMethod(new ScrollingMovementMethod());
-        tv7=(TextView) findViewById(R.id.tv7);
+        tv7=findViewById(R.id.tv7);
         tv7.setMovementMethod(new ScrollingMovementMethod());
-        tv8=(TextView) findViewById(R.id.tv8);
+        tv8=findViewById(R.id.tv8);
         tv8.setMovementMethod(new ScrollingMovementMethod());
-        tv9=(TextView) findViewById(R.id.tv9);
+        tv9=findViewById(R.id.tv9);
         tv9.setMovementMethod(new ScrollingMovementMethod());
-        tv10=(TextView) findViewById(R.id.tv10);
+        tv10=findViewById(R.id.tv10);
         tv10.setMovementMethod(new ScrollingMovementMethod());
-        tv11=(TextView) findViewById(R.id.tv11);
+        tv11=findViewById(R.id.tv11);
         tv11.setMovementMethod(new ScrollingMovementMethod());
-        tv12=(TextView) findViewById(R.id.tv12);
+        tv12=findViewById(R.id.tv12);
         tv12.setMovementMethod(new ScrollingMovementMethod());
-        tv13=(TextView) findViewById(R.id.tv13);
+        tv13=findViewById(R.id.tv13);
         tv13.setMovementMethod(new ScrollingMovementMethod());
-        tv14=(TextView) findViewById(R.id.tv14);
+        tv14=findViewById(R.id.tv14);
         tv14.setMovementMethod(new ScrollingMovementMethod());
-        tv15=(TextView) findViewById(R.id.tv15);
+        tv15=findViewById(R.id.tv15);
         tv15.setMovementMethod(new ScrollingMovementMethod());
-        tv16=(TextView) findViewById(R.id.tv16);
+        tv16=findViewById(R.id.tv16);
         tv16.setMovementMethod(new ScrollingMovementMethod());
-        tv17=(TextView) findViewById(R.id.tv17);
+        tv17=findViewById(R.id.tv17);
         tv17.setMovementMethod(new ScrollingMovementMethod());
-        tv18=(TextView) findViewById(R.id.tv18);
+        tv18=findViewById(R.id.tv18);
         tv18.setMovementMethod(new ScrollingMovementMethod());
-        tv19=(TextView) findViewById(R.id.tv19);
+        tv19=findViewById(R.id.tv19);
         tv19.setMovementMethod(new ScrollingMovementMethod());
-        tv20=(TextView) findViewById(R.id.tv20);
+        tv20=findViewById(R.id.tv20);
         tv20.setMovementMethod(new ScrollingMovementMethod());
-        tv21=(TextView) findViewById(R.id.tv21);
+        tv21=findViewById(R.id.tv21);
         tv21.setMovementMethod(new ScrollingMovementMethod());
-        tv22=(TextView) findViewById(R.id.tv22);
+        tv22=findViewById(R.id.tv22);
         tv22.setMovementMethod(new ScrollingMovementMethod());
-        tv40=(TextView) findViewById(R.id.tv40);
+        tv40=findViewById(R.id.tv40);
         tv40.setMovementMethod(new ScrollingMovementMethod());
-        tv41=(TextView) findViewById(R.id.tv41);
+        tv41=findViewById(R.id.tv41);
         tv41.setMovementMethod(new ScrollingMovementMethod());
-        tv42=(TextView) findViewById(R.id.tv42);
+        tv42=findViewById(R.id.tv42);
         tv42.setMovementMethod(new ScrollingMovementMethod());
-        tvst=(TextView) findViewById(R.id.tvstatus);
+        tvst=findViewById(R.id.tvstatus);
         tvst.setMovementMethod(new ScrollingMovementMethod());
-        tvst1=(TextView) findViewById(R.id.tvstatus1);
+        tvst1=findViewById(R.id.tvstatus1);
         tvst1.setMovementMethod(new ScrollingMovementMethod());
-        linear=(LinearLayout) findViewById(R.id.linear);
-        linear1=(LinearLayout) findViewById(R.id.linear1);
+        linear=findViewById(R.id.linear);
+        linear1=findViewById(R.id.linear1);
 
-        lintvstatus1=(TextView) findViewById(R.id.lintvstatus1);
+        lintvstatus1=findViewById(R.id.lintvstatus1);
         lintvstatus1.setMovementMethod(new ScrollingMovementMethod());
-        lintv1=(TextView) findViewById(R.id.lintv1);
+        lintv1=findViewById(R.id.lintv1);
         lintv1.setMovementMethod(new ScrollingMovementMethod());
-        lintv2=(TextView) findViewById(R.id.lintv2);
+        lintv2=findViewById(R.id.lintv2);
         lintv2.setMovementMethod(new ScrollingMovementMethod());
-        lintv4=(TextView) findViewById(R.id.lintv4);
+        lintv4=findViewById(R.id.lintv4);
         lintv4.setMovementMethod(new ScrollingMovementMethod());
-        lintv5=(TextView) findViewById(R.id.lintv5);
+        lintv5=findViewById(R.id.lintv5);
         lintv5.setMovementMethod(new ScrollingMovementMethod());
-        bt=(Button)findViewById(R.id.bt);
+        bt=findViewById(R.id.bt);
 
-        etax=(EditText) findViewById(R.id.etax);
+        etax=findViewById(R.id.etax);
         // Mode 0 is MODE_PRIVATE. The "userid" key in "loginPrefs_emp" prefills the employee code
         // when present. Otherwise only a hint is shown.
         pref = getSharedPreferences("loginPrefs_emp",0);
@@ -685,7 +685,7 @@ public class Gpf_advance extends AppCompatActivity {
             {
                 // spin_year is looked up here, not in onCreate, so it stays unset until the first
                 // list reply reaches this branch.
-                spin_year= (Spinner) findViewById(R.id.spin_year);
+                spin_year= findViewById(R.id.spin_year);
 
                 if (fs.equalsIgnoreCase("0"))
                 {

@@ -30,7 +30,7 @@ public class Gpf_contri_1 extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpf_contri_1);
-        listview=(ListView)findViewById(R.id.listViews);
+        listview=findViewById(R.id.listViews);
         adapt=new GpfMyAdpt(this,R.layout.gpf_product_list,li);
         in=getIntent();
         String str_loop1=in.getExtras().getString("loop1");

@@ -105,8 +105,8 @@ public class Gpf_contribution extends AppCompatActivity {
         tv19= findViewById(R.id.tv19);
         tv19.setMovementMethod(new ScrollingMovementMethod());
 
-        bt = (Button) findViewById(R.id.bt);
-      etax = (EditText) findViewById(R.id.etax);
+        bt = findViewById(R.id.bt);
+      etax = findViewById(R.id.etax);
       pref = getSharedPreferences("loginPrefs_emp", 0);
       getTax = pref.getString("userid", "");
 
@@ -312,7 +312,7 @@ public class Gpf_contribution extends AppCompatActivity {
                 Toast.makeText(Gpf_contribution.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             } else {
 
-                spin_finyear = (Spinner) findViewById(R.id.spin_finyear);
+                spin_finyear = findViewById(R.id.spin_finyear);
 
                 // "0", "anyType{}" and "Not Found" are treated as no usable list. "anyType{}" is
                 // how ksoap2 prints an empty response element. The last two also hide the button

@@ -52,8 +52,8 @@ public class Help extends AppCompatActivity {
         // asynchronously, and nothing here waits for it.
         verifyStoragePermissions(this);
 
-        btdetail =(Button)findViewById(R.id.btdetail);
-        mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        btdetail =findViewById(R.id.btdetail);
+        mWebView = findViewById(R.id.activity_main_webview);
         btdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class Help extends AppCompatActivity {
             }
         });
 
-        tv = (TextView) findViewById(R.id.phone);
+        tv = findViewById(R.id.phone);
         Animation mAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
         tv.startAnimation(mAnimation);
 

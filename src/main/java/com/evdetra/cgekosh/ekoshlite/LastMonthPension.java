@@ -62,11 +62,11 @@ public class LastMonthPension extends AppCompatActivity {
 		nomineename = pref.getString("PNOMINEENAME", null);
 		ptype = pref.getString("PPENSIONTYPE", null);
 
-		txtempnmp = (TextView) findViewById(R.id.txtempnmp);
+		txtempnmp = findViewById(R.id.txtempnmp);
 
-		tv1mon = (TextView) findViewById(R.id.txtmonthyear);
-		tv2paydt = (TextView) findViewById(R.id.txtpaydate);
-		tv3amt = (TextView) findViewById(R.id.txtlastamt);
+		tv1mon = findViewById(R.id.txtmonthyear);
+		tv2paydt = findViewById(R.id.txtpaydate);
+		tv3amt = findViewById(R.id.txtlastamt);
 
 		Typeface custom = Typeface.createFromAsset(getAssets(),
 				"fonts/k010.TTF");

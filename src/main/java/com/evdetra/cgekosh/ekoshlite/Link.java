@@ -32,9 +32,9 @@ public class Link extends AppCompatActivity {
         pref = getSharedPreferences("loginPrefs_pension", 0);
         empcode = pref.getString("empcode", null);
 
-        linear = (LinearLayout) findViewById(R.id.linear);
-        tv10 = (TextView) findViewById(R.id.tv10);
-        txtcerti = (TextView) findViewById(R.id.txtcerti);
+        linear = findViewById(R.id.linear);
+        tv10 = findViewById(R.id.tv10);
+        txtcerti = findViewById(R.id.txtcerti);
         txtcerti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,7 +68,7 @@ public class Medicalbill extends AppCompatActivity {
         setContentView(R.layout.activity_medicalbill);
 
 
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         // ScrollingMovementMethod lets a long server value scroll inside a fixed-height TextView
         // instead of being cut off.
         tv1.setMovementMethod(new ScrollingMovementMethod());
@@ -159,7 +159,7 @@ public class Medicalbill extends AppCompatActivity {
         lintvstatus1=findViewById(R.id.lintvstatus1);
         lintvstatus1.setMovementMethod(new ScrollingMovementMethod());
 
-        lintv1 = (TextView) findViewById(R.id.lintv1);
+        lintv1 = findViewById(R.id.lintv1);
         lintv1.setMovementMethod(new ScrollingMovementMethod());
 
         lintv2 = findViewById(R.id.lintv2);

@@ -34,21 +34,21 @@ public class MyAdpt extends ArrayAdapter<Contact> {
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // convertview is not reused, so each call inflates a new row from product_list.
         View rowView = inflater.inflate(R.layout.product_list, null, false);
-        TextView tvitem = (TextView) rowView.findViewById(R.id.tvitem);
-        TextView tvType = (TextView) rowView.findViewById(R.id.tvType);
-        final TextView tvqty = (TextView) rowView.findViewById(R.id.tvqty);
-        final TextView tvPrice = (TextView) rowView.findViewById(R.id.tvPrice);
+        TextView tvitem = rowView.findViewById(R.id.tvitem);
+        TextView tvType = rowView.findViewById(R.id.tvType);
+        final TextView tvqty = rowView.findViewById(R.id.tvqty);
+        final TextView tvPrice = rowView.findViewById(R.id.tvPrice);
 
-        final TextView tvset1 =(TextView) rowView.findViewById(R.id.tvset1);
-        final TextView tvset2 =(TextView) rowView.findViewById(R.id.tvset2);
-        final TextView tvset3 =(TextView) rowView.findViewById(R.id.tvset3);
-        final TextView tvset4 =(TextView) rowView.findViewById(R.id.tvset4);
-        final TextView tvset5 =(TextView) rowView.findViewById(R.id.tvset5);
-        final TextView tvset6 =(TextView) rowView.findViewById(R.id.tvset6);
-        final TextView tvset7 =(TextView) rowView.findViewById(R.id.tvset7);
-        final TextView tvset8 =(TextView) rowView.findViewById(R.id.tvset8);
-        final TextView tvset9 =(TextView) rowView.findViewById(R.id.tvset9);
-        final TextView tvset10=(TextView) rowView.findViewById(R.id.tvset10);
+        final TextView tvset1 =rowView.findViewById(R.id.tvset1);
+        final TextView tvset2 =rowView.findViewById(R.id.tvset2);
+        final TextView tvset3 =rowView.findViewById(R.id.tvset3);
+        final TextView tvset4 =rowView.findViewById(R.id.tvset4);
+        final TextView tvset5 =rowView.findViewById(R.id.tvset5);
+        final TextView tvset6 =rowView.findViewById(R.id.tvset6);
+        final TextView tvset7 =rowView.findViewById(R.id.tvset7);
+        final TextView tvset8 =rowView.findViewById(R.id.tvset8);
+        final TextView tvset9 =rowView.findViewById(R.id.tvset9);
+        final TextView tvset10=rowView.findViewById(R.id.tvset10);
 
 
 

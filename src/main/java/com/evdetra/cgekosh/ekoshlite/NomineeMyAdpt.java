@@ -34,8 +34,8 @@ public class NomineeMyAdpt extends ArrayAdapter<NomineeDetail> {
         LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // convertview is not reused, so each call inflates a new row from nominee_product_list.
         View rowView = inflater.inflate(R.layout.nominee_product_list, null, false);
-        TextView tvitem = (TextView) rowView.findViewById(R.id.tvitem);
-        TextView tvType = (TextView) rowView.findViewById(R.id.tvType);
+        TextView tvitem = rowView.findViewById(R.id.tvitem);
+        TextView tvType = rowView.findViewById(R.id.tvType);
 
 
 

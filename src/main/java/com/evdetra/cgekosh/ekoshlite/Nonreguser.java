@@ -53,67 +53,67 @@ public class Nonreguser extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_nonreguser);
 
-		tv1 = (TextView) findViewById(R.id.tv1);
+		tv1 = findViewById(R.id.tv1);
 		// Every result view scrolls on its own, so long values stay readable without changing the
 		// layout.
 		tv1.setMovementMethod(new ScrollingMovementMethod() );
-		tv2 = (TextView) findViewById(R.id.tv2);
+		tv2 = findViewById(R.id.tv2);
 		tv2.setMovementMethod(new ScrollingMovementMethod() );
-		tv3 = (TextView) findViewById(R.id.tv3);
+		tv3 = findViewById(R.id.tv3);
 		tv3.setMovementMethod(new ScrollingMovementMethod() );
-		tv4 = (TextView) findViewById(R.id.tv4);
+		tv4 = findViewById(R.id.tv4);
 		tv4.setMovementMethod(new ScrollingMovementMethod() );
-		tv5 = (TextView) findViewById(R.id.tv5);
+		tv5 = findViewById(R.id.tv5);
 		tv5.setMovementMethod(new ScrollingMovementMethod() );
-		tv6 = (TextView) findViewById(R.id.tv6);
+		tv6 = findViewById(R.id.tv6);
 		tv6.setMovementMethod(new ScrollingMovementMethod() );
-		tv7 = (TextView) findViewById(R.id.tv7);
+		tv7 = findViewById(R.id.tv7);
 		tv7.setMovementMethod(new ScrollingMovementMethod() );
-		tv8 = (TextView) findViewById(R.id.tv8);
+		tv8 = findViewById(R.id.tv8);
 		tv8.setMovementMethod(new ScrollingMovementMethod() );
-		tv9 = (TextView) findViewById(R.id.tv9);
+		tv9 = findViewById(R.id.tv9);
 		tv9.setMovementMethod(new ScrollingMovementMethod() );
-		tv10 = (TextView) findViewById(R.id.tv10);
+		tv10 = findViewById(R.id.tv10);
 		tv10.setMovementMethod(new ScrollingMovementMethod() );
-		tv11 = (TextView) findViewById(R.id.tv11);
+		tv11 = findViewById(R.id.tv11);
 		tv11.setMovementMethod(new ScrollingMovementMethod() );
-		tv12 = (TextView) findViewById(R.id.tv12);
+		tv12 = findViewById(R.id.tv12);
 		tv12.setMovementMethod(new ScrollingMovementMethod() );
-		tv13 = (TextView) findViewById(R.id.tv13);
+		tv13 = findViewById(R.id.tv13);
 		tv13.setMovementMethod(new ScrollingMovementMethod() );
-		tv14 = (TextView) findViewById(R.id.tv14);
+		tv14 = findViewById(R.id.tv14);
 		tv14.setMovementMethod(new ScrollingMovementMethod() );
-		tv15 = (TextView) findViewById(R.id.tv15);
+		tv15 = findViewById(R.id.tv15);
 		tv15.setMovementMethod(new ScrollingMovementMethod() );
-		tv16 = (TextView) findViewById(R.id.tv16);
+		tv16 = findViewById(R.id.tv16);
 		tv16.setMovementMethod(new ScrollingMovementMethod() );
-		tv17 = (TextView) findViewById(R.id.tv17);
+		tv17 = findViewById(R.id.tv17);
 		tv17.setMovementMethod(new ScrollingMovementMethod() );
-		tv18 = (TextView) findViewById(R.id.tv18);
+		tv18 = findViewById(R.id.tv18);
 		tv18.setMovementMethod(new ScrollingMovementMethod() );
-		tv19 = (TextView) findViewById(R.id.tv19);
+		tv19 = findViewById(R.id.tv19);
 		tv19.setMovementMethod(new ScrollingMovementMethod() );
-		tv20 = (TextView) findViewById(R.id.tv20);
+		tv20 = findViewById(R.id.tv20);
 		tv20.setMovementMethod(new ScrollingMovementMethod() );
-		tv21 = (TextView) findViewById(R.id.tv21);
+		tv21 = findViewById(R.id.tv21);
 		tv21.setMovementMethod(new ScrollingMovementMethod() );
-		tv22 = (TextView) findViewById(R.id.tv22);
+		tv22 = findViewById(R.id.tv22);
 		tv22.setMovementMethod(new ScrollingMovementMethod() );
-		tv23 = (TextView) findViewById(R.id.tv23);
+		tv23 = findViewById(R.id.tv23);
 		tv23.setMovementMethod(new ScrollingMovementMethod() );
-		tv40 = (TextView) findViewById(R.id.tv40);
+		tv40 = findViewById(R.id.tv40);
 		tv40.setMovementMethod(new ScrollingMovementMethod() );
-		tv41 = (TextView) findViewById(R.id.tv41);
+		tv41 = findViewById(R.id.tv41);
 		tv41.setMovementMethod(new ScrollingMovementMethod() );
-		tv42 = (TextView) findViewById(R.id.tv42);
+		tv42 = findViewById(R.id.tv42);
 		tv42.setMovementMethod(new ScrollingMovementMethod() );
-		tv43 = (TextView) findViewById(R.id.tv43);
+		tv43 = findViewById(R.id.tv43);
 		tv43.setMovementMethod(new ScrollingMovementMethod() );
 
 
 
-		bt = (Button) findViewById(R.id.bt);
-		etax = (EditText) findViewById(R.id.etax);
+		bt = findViewById(R.id.bt);
+		etax = findViewById(R.id.etax);
 		// The employee code is prefilled from the "userid" stored in loginPrefs_emp; with none stored
 		// the field stays empty with a hint. Sign-out clears this same file.
 		pref = getSharedPreferences("loginPrefs_emp", MODE_PRIVATE);
@@ -123,7 +123,7 @@ public class Nonreguser extends AppCompatActivity {
 		}else {
 			etax.setText(getTax);
 		}
-		epaymonth = (EditText) findViewById(R.id.epaymonth);
+		epaymonth = findViewById(R.id.epaymonth);
 		epaymonth.setHint("mm/yyyy");
 
 		bt.setOnClickListener(new View.OnClickListener() {

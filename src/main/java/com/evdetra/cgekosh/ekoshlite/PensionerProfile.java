@@ -100,33 +100,33 @@ codepensioner = pref.getString("PEMPCODE", null);
         SessCpoamt = pref.getString("PSUMSUMMATION", null);
         Sessdob = pref.getString("PDOB", null);
         Sesdate = pref.getString("PDODorDOR", null);
-        txtppono = (TextView) findViewById(R.id.txtppono);
-        txtdob = (TextView) findViewById(R.id.txtdob);
-        txtdor = (TextView) findViewById(R.id.txtdor);
-        txtGpono = (TextView) findViewById(R.id.txtGpono);
-        txtCpono = (TextView) findViewById(R.id.txtCpono);
-        tvname = (TextView) findViewById(R.id.txtnm);
-        txtdesignm=(TextView) findViewById(R.id.txtdesignm);
-        tvbasicamt= (TextView) findViewById(R.id.basicamt);
-        txtcode= (TextView) findViewById(R.id.txtcode);
-        txtaddress= (TextView) findViewById(R.id.txtaddress);
-        txtmirno= (TextView) findViewById(R.id.txtmirno);
-        txtmobino= (TextView) findViewById(R.id.txtmobino);
-        txtemailid = (TextView) findViewById(R.id.txtemailid);
+        txtppono = findViewById(R.id.txtppono);
+        txtdob = findViewById(R.id.txtdob);
+        txtdor = findViewById(R.id.txtdor);
+        txtGpono = findViewById(R.id.txtGpono);
+        txtCpono = findViewById(R.id.txtCpono);
+        tvname = findViewById(R.id.txtnm);
+        txtdesignm=findViewById(R.id.txtdesignm);
+        tvbasicamt= findViewById(R.id.basicamt);
+        txtcode= findViewById(R.id.txtcode);
+        txtaddress= findViewById(R.id.txtaddress);
+        txtmirno= findViewById(R.id.txtmirno);
+        txtmobino= findViewById(R.id.txtmobino);
+        txtemailid = findViewById(R.id.txtemailid);
         //nominee
-        Ntxtcode= (TextView) findViewById(R.id.Ntxtcode);
-        Ntxtmirno= (TextView) findViewById(R.id.Ntxtmirno);
-        Ntxtnm = (TextView) findViewById(R.id.Ntxtnm);
-        Ntxtppono = (TextView) findViewById(R.id.Ntxtppono);
-        NtxtGpono = (TextView) findViewById(R.id.NtxtGpono);
-        NtxtCpono = (TextView) findViewById(R.id.NtxtCpono);
-        NtxtDOB = (TextView) findViewById(R.id.NtxtDOB);
-        Ntxtmobileno= (TextView) findViewById(R.id.Ntxtmobileno);
-        Ntxtaddress= (TextView) findViewById(R.id.Ntxtaddress);
-        pensionerdetail = (LinearLayout) findViewById(R.id.pensionerdetail);
-        nomineedetail= (LinearLayout) findViewById(R.id.nomineedetail);
+        Ntxtcode= findViewById(R.id.Ntxtcode);
+        Ntxtmirno= findViewById(R.id.Ntxtmirno);
+        Ntxtnm = findViewById(R.id.Ntxtnm);
+        Ntxtppono = findViewById(R.id.Ntxtppono);
+        NtxtGpono = findViewById(R.id.NtxtGpono);
+        NtxtCpono = findViewById(R.id.NtxtCpono);
+        NtxtDOB = findViewById(R.id.NtxtDOB);
+        Ntxtmobileno= findViewById(R.id.Ntxtmobileno);
+        Ntxtaddress= findViewById(R.id.Ntxtaddress);
+        pensionerdetail = findViewById(R.id.pensionerdetail);
+        nomineedetail= findViewById(R.id.nomineedetail);
         Log.d(TAG, "url : " +url);
-        listview = (ListView) findViewById(R.id.listViewsP);
+        listview = findViewById(R.id.listViewsP);
         // The adapter is bound to li now, and the rows are added only in onPostExecute.
         adapt = new NomineeMyAdpt(this,
                 R.layout.nominee_product_list , li);
@@ -501,7 +501,7 @@ codepensioner = pref.getString("PEMPCODE", null);
                 Toast.makeText(PensionerProfile.this,"Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             }
            else if (PASSPORTSIZEPHOTO.trim().equals("")) {
-               ImageView imageView = (ImageView)findViewById(R.id.ivImage);
+               ImageView imageView = findViewById(R.id.ivImage);
                 Glide.with(PensionerProfile.this)
                         .load(R.mipmap.emptyhead)
                         .crossFade()
@@ -512,12 +512,12 @@ codepensioner = pref.getString("PEMPCODE", null);
 
                byte[] decodedString = Base64.decode(PASSPORTSIZEPHOTO, Base64.DEFAULT);
                 Log.d(TAG, "fsdecodedString Pic: " + decodedString);
-                view2= (CardView)findViewById(R.id.view2);
+                view2= findViewById(R.id.view2);
                 // The photo card becomes visible only when a photo string is decoded.
                 view2.setVisibility(View.VISIBLE);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 final Bitmap roundedCornerBitmap = ImageCircle.getRoundedCornerBitmap(decodedByte, 100);
-                ImageView imageView = (ImageView)findViewById(R.id.ivImage);
+                ImageView imageView = findViewById(R.id.ivImage);
                 imageView.setImageBitmap(roundedCornerBitmap);
             }
             // This closes the dialog created by AsyncCallWS, which already dismissed it once

@@ -78,10 +78,10 @@ public class Pensioner_login extends AppCompatActivity {
         setContentView(R.layout.activity_pension_login);
         AppUpdateChecker appUpdateChecker = new AppUpdateChecker(this);
         appUpdateChecker.checkForUpdate(false);
-        ed1=(EditText)findViewById(R.id.ed1);
-        ed2=(EditText)findViewById(R.id.ed2);
-        txtmsg=(TextView)findViewById(R.id.txtmsg);
-        txtforget=(TextView)findViewById(R.id.txtforget);
+        ed1=findViewById(R.id.ed1);
+        ed2=findViewById(R.id.ed2);
+        txtmsg=findViewById(R.id.txtmsg);
+        txtforget=findViewById(R.id.txtforget);
         txtforget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,8 +114,8 @@ public class Pensioner_login extends AppCompatActivity {
             }
 
         }
-        bt=(Button)findViewById(R.id.b1);
-        btnlogin=(Button)findViewById(R.id.btnLogin);
+        bt=findViewById(R.id.b1);
+        btnlogin=findViewById(R.id.btnLogin);
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,17 +267,17 @@ public class Pensioner_login extends AppCompatActivity {
         });
         di.setCancelable(false);
         di.setContentView(R.layout.layout_custom_dialog_otp);
-        et_otp=(EditText)di.findViewById(R.id.et_otp);
-        txtName=(TextView)di.findViewById(R.id.txtName);
-        et_mobile=(EditText)di.findViewById(R.id.et_mobile);
-        btdoneotp=(Button)di.findViewById(R.id.btdoneotp);
-        btnclose=(Button)di.findViewById(R.id.btclose);
-        lnlNote=(LinearLayout)di.findViewById(R.id.lnlNote);
-        lnResend=(LinearLayout)di.findViewById(R.id.lnResend);
-        lnOtp1=(LinearLayout)di.findViewById(R.id.lnOtp1);
-        lnOtp=(LinearLayout)di.findViewById(R.id.lnOtp);
-        lnMobileno=(LinearLayout)di.findViewById(R.id.lnMobileno);
-        lnName=(LinearLayout)di.findViewById(R.id.lnName);
+        et_otp=di.findViewById(R.id.et_otp);
+        txtName=di.findViewById(R.id.txtName);
+        et_mobile=di.findViewById(R.id.et_mobile);
+        btdoneotp=di.findViewById(R.id.btdoneotp);
+        btnclose=di.findViewById(R.id.btclose);
+        lnlNote=di.findViewById(R.id.lnlNote);
+        lnResend=di.findViewById(R.id.lnResend);
+        lnOtp1=di.findViewById(R.id.lnOtp1);
+        lnOtp=di.findViewById(R.id.lnOtp);
+        lnMobileno=di.findViewById(R.id.lnMobileno);
+        lnName=di.findViewById(R.id.lnName);
         lnlNote.setVisibility(View.VISIBLE);
         lnResend.setVisibility(View.VISIBLE);
         lnOtp1.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public class Pensioner_login extends AppCompatActivity {
                 di.cancel();
             }
         });
-        txtresend = (TextView) di.findViewById(R.id.txtresend);
+        txtresend = di.findViewById(R.id.txtresend);
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.move_left);
         txtresend.startAnimation(animation2);

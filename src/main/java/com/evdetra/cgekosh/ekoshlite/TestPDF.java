@@ -91,7 +91,7 @@ public class TestPDF extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_p_d_f);
-        tvw = (TextView) findViewById(R.id.textView1);
+        tvw = findViewById(R.id.textView1);
         webView = findViewById(R.id.mPdfView);
         // From API 23 storage access is checked first. On R and above the check is all-files
         // access, and the request opens a settings screen instead of a dialog.
@@ -113,8 +113,8 @@ public class TestPDF extends AppCompatActivity {
         }
         verifyStoragePermissions(this);
         requestRead();
-        Download = (Button) findViewById(R.id.btnDownload);
-        Next = (Button) findViewById(R.id.btnNext);
+        Download = findViewById(R.id.btnDownload);
+        Next = findViewById(R.id.btnNext);
 
         Download.setOnClickListener(new View.OnClickListener() {
             @Override

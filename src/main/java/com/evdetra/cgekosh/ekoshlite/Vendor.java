@@ -59,17 +59,17 @@ public class Vendor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vendor);
 
-        t1 = (TextView) findViewById(R.id.textView1);
-        t2 = (TextView) findViewById(R.id.textView2);
-        t3 = (TextView) findViewById(R.id.textView3);
-        t4 = (TextView) findViewById(R.id.textView4);
-        tv10 = (TextView) findViewById(R.id.tv10);
-        tnm = (TextView) findViewById(R.id.tname);
-        eref = (EditText) findViewById(R.id.eref);
-        spin_mon = (Spinner) findViewById(R.id.spin_mon);
-        spin_year = (Spinner) findViewById(R.id.spin_year);
-        listview = (ListView) findViewById(R.id.listViews);
-        bt = (Button) findViewById(R.id.bt);
+        t1 = findViewById(R.id.textView1);
+        t2 = findViewById(R.id.textView2);
+        t3 = findViewById(R.id.textView3);
+        t4 = findViewById(R.id.textView4);
+        tv10 = findViewById(R.id.tv10);
+        tnm = findViewById(R.id.tname);
+        eref = findViewById(R.id.eref);
+        spin_mon = findViewById(R.id.spin_mon);
+        spin_year = findViewById(R.id.spin_year);
+        listview = findViewById(R.id.listViews);
+        bt = findViewById(R.id.bt);
 
         pref = getSharedPreferences("vendorloginPrefs", Context.MODE_PRIVATE);
         getTax = pref.getString("userid", "");

@@ -16,7 +16,7 @@ public class Vendor_help extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vendor_help);
 
-        tv =(TextView)findViewById(R.id.phone);
+        tv =findViewById(R.id.phone);
         Animation an= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.move_left);
         tv.startAnimation(an);
 

@@ -48,8 +48,8 @@ public class Vendor_login extends AppCompatActivity {
         setContentView(R.layout.activity_vendor_login);
 
 
-        ed1 = (EditText) findViewById(R.id.ed1);
-        ed2 = (EditText) findViewById(R.id.ed2);
+        ed1 = findViewById(R.id.ed1);
+        ed2 = findViewById(R.id.ed2);
 
         loginPreferences = getSharedPreferences("vendorloginPrefs", Context.MODE_PRIVATE);
         loginPrefsEditor = loginPreferences.edit();

@@ -74,7 +74,7 @@ public class pensionslip extends AppCompatActivity {
         setContentView(R.layout.activity_pensionslip);
 
         bt = findViewById(R.id.bt);
-        etax = (EditText) findViewById(R.id.etax);
+        etax = findViewById(R.id.etax);
 
         pref = getSharedPreferences("loginPrefs_pension", Context.MODE_PRIVATE);
         // "empcode" only fills the edit box. The requests use "pensionerppo".
@@ -306,7 +306,7 @@ public class pensionslip extends AppCompatActivity {
                 Toast.makeText(pensionslip.this, "Server Down....Please Try Again !!!!!", Toast.LENGTH_LONG).show();
             } else{
                 // The spinner is bound here, after the response, rather than in onCreate.
-                spin_year = (Spinner) findViewById(R.id.spin_year);
+                spin_year = findViewById(R.id.spin_year);
                 if (fs.equalsIgnoreCase("0")) {
                     Toast.makeText(pensionslip.this, "Please try again !!", Toast.LENGTH_LONG).show();
                 } else if (fs.equalsIgnoreCase("anyType{}")) {

@@ -46,17 +46,17 @@ public class pensionstatus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pensionstatus);
 
-        tv1=(TextView)findViewById(R.id.txtempnm);
+        tv1=findViewById(R.id.txtempnm);
         tv1.setMovementMethod(new ScrollingMovementMethod());
-        tv2=(TextView)findViewById(R.id.txtstatusp);
+        tv2=findViewById(R.id.txtstatusp);
         tv2.setMovementMethod(new ScrollingMovementMethod());
-        tv3=(TextView)findViewById(R.id.codeh);
+        tv3=findViewById(R.id.codeh);
         tv3.setMovementMethod(new ScrollingMovementMethod());
-        tv4=(TextView)findViewById(R.id.codenm);
+        tv4=findViewById(R.id.codenm);
         tv4.setMovementMethod(new ScrollingMovementMethod());
-        tv5=(TextView)findViewById(R.id.txtdepart);
+        tv5=findViewById(R.id.txtdepart);
         tv5.setMovementMethod(new ScrollingMovementMethod());
-        tv6=(TextView)findViewById(R.id.txtdepartnm);
+        tv6=findViewById(R.id.txtdepartnm);
         tv6.setMovementMethod(new ScrollingMovementMethod());
 
 

@@ -89,20 +89,20 @@ public class BankDetailsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bank_details, container, false);
-        bnkActTypeGroup = (RadioGroup) view.findViewById(R.id.bnk_act_type_group);
-        branchAddress = (TextView) view.findViewById(R.id.bnk_branch_address);
-        branchIFSC = (EditText) view.findViewById(R.id.bnk_branch_ifsc);
-        branchMICR = (EditText) view.findViewById(R.id.bnk_branch_icr);
-        bankActNo = (EditText) view.findViewById(R.id.bnk_act_no);
+        bnkActTypeGroup = view.findViewById(R.id.bnk_act_type_group);
+        branchAddress = view.findViewById(R.id.bnk_branch_address);
+        branchIFSC = view.findViewById(R.id.bnk_branch_ifsc);
+        branchMICR = view.findViewById(R.id.bnk_branch_icr);
+        bankActNo = view.findViewById(R.id.bnk_act_no);
         mRemarkEt = view.findViewById(R.id.et_remark);
-        bankMobileNo = (EditText) view.findViewById(R.id.bnk_mobile_no);
-        bnkLinkedAadhaarGroup = (RadioGroup) view.findViewById(R.id.bnk_ack_link_type_group);
-        bnkEmpJoinActGroup = (RadioGroup) view.findViewById(R.id.bnk_emp_join_ac_group);
-        bnkSateName = (Spinner) view.findViewById(R.id.bnk_state_name);
-        bnkDistName = (Spinner) view.findViewById(R.id.bnk_dist_name);
-        bnkName = (Spinner) view.findViewById(R.id.bnk_name);
-        bnkBranchName = (Spinner) view.findViewById(R.id.bnk_branch_name);
-        bnkEmpVerifyStatus = (RadioGroup) view.findViewById(R.id.bnk_emp_verify_status_group);
+        bankMobileNo = view.findViewById(R.id.bnk_mobile_no);
+        bnkLinkedAadhaarGroup = view.findViewById(R.id.bnk_ack_link_type_group);
+        bnkEmpJoinActGroup = view.findViewById(R.id.bnk_emp_join_ac_group);
+        bnkSateName = view.findViewById(R.id.bnk_state_name);
+        bnkDistName = view.findViewById(R.id.bnk_dist_name);
+        bnkName = view.findViewById(R.id.bnk_name);
+        bnkBranchName = view.findViewById(R.id.bnk_branch_name);
+        bnkEmpVerifyStatus = view.findViewById(R.id.bnk_emp_verify_status_group);
         mBankNameTV = view.findViewById(R.id.tv_bank_name);
         mBranchNameTv = view.findViewById(R.id.tv_branch_name);
         mSaveNextB=view.findViewById(R.id.next_button_bd);

@@ -954,7 +954,7 @@ public class NomineeDetailsFragment extends Fragment  {
         nomineeDmdMiddleName.setText(memberData.getDmdMiddleName());
         EditText nomineeDmdLastName = dialogView.findViewById(R.id.nominee_dmd_surname);
         nomineeDmdLastName.setText(memberData.getDmdLastName());
-        EditText dmdShare1 = (EditText) dialogView.findViewById(R.id.dmd_share1);
+        EditText dmdShare1 = dialogView.findViewById(R.id.dmd_share1);
         dmdShare1.setText(String.valueOf(memberData.getDmdShare()));
 
         EditText etNomineedmd2FirstName = dialogView.findViewById(R.id.nominee_dmd2_first_name);
@@ -963,7 +963,7 @@ public class NomineeDetailsFragment extends Fragment  {
         etNomineedmd2MiddleName.setText(memberData.getDmd2MiddleName());
         EditText etNomineedmd2LastName = dialogView.findViewById(R.id.nominee_dmd2_surname);
         etNomineedmd2LastName.setText(memberData.getDmd2LastName());
-        EditText dmdShare2 = (EditText) dialogView.findViewById(R.id.dmd_share2);
+        EditText dmdShare2 = dialogView.findViewById(R.id.dmd_share2);
         dmdShare2.setText(String.valueOf(memberData.getDmd2Share()));
 
         EditText etNomineedmd3FirstName = dialogView.findViewById(R.id.nominee_dmd3_first_name);
@@ -972,7 +972,7 @@ public class NomineeDetailsFragment extends Fragment  {
         etNomineedmd3MiddleName.setText(memberData.getDmd3MiddleName());
         EditText etNomineedmd3LastName = dialogView.findViewById(R.id.nominee_dm3_surname);
         etNomineedmd3LastName.setText(memberData.getDmd3LastName());
-        EditText dmdShare3 = (EditText) dialogView.findViewById(R.id.dmd_share3);
+        EditText dmdShare3 = dialogView.findViewById(R.id.dmd_share3);
         dmdShare3.setText(String.valueOf(memberData.getDmd3Share()));
         RadioGroup rgAddress = dialogView.findViewById(R.id.rg_nominee_address);
         // An address type other than P, R or O leaves nomineeAddStr at whatever the previous
