@@ -1526,7 +1526,7 @@ public class Payslip_record extends AppCompatActivity {
                     target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Grant temporary read permission to the content URI
-                    grantAllUriPermissions((Context) getApplicationContext(), target, apkUri);
+                    grantAllUriPermissions(getApplicationContext(), target, apkUri);
 
                     Intent intent = Intent.createChooser(target, "Choose Pdf Application");
                     try {
@@ -2661,7 +2661,7 @@ public class Payslip_record extends AppCompatActivity {
                         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         target.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Grant temporary read permission to the content URI
-                        grantAllUriPermissions((Context) getApplicationContext(), target, apkUri);
+                        grantAllUriPermissions(getApplicationContext(), target, apkUri);
 
                         Intent intent = Intent.createChooser(target, "Choose Pdf Application");
                         try {
