@@ -364,7 +364,6 @@ public class Emp_login extends AppCompatActivity {
             public void onClick(View v) {
 
                 stret_id = et_id.getText().toString().trim();
-                stret_id = et_id.getText().toString().trim();
                 stret_newpwdP = et_newpwdP.getText().toString().trim();
                 stret_confirmpwdp = et_confirmpwdp.getText().toString().trim();
                 stret_oldpwdp = et_oldpwdp.getText().toString().trim();

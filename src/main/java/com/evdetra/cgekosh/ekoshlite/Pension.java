@@ -333,7 +333,6 @@ public class Pension extends AppCompatActivity implements NavigationView.OnNavig
             @Override
             public void onClick(View v) {
                 stret_id = et_id.getText().toString().trim();
-                stret_id = et_id.getText().toString().trim();
                 stret_newpwdP = et_newpwdP.getText().toString().trim();
                 stret_confirmpwdp = et_confirmpwdp.getText().toString().trim();
                 stret_oldpwdp = et_oldpwdp.getText().toString().trim();
