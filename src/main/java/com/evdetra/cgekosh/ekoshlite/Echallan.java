@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -300,8 +299,7 @@ public class Echallan extends AppCompatActivity {
 
             httpTransportSE.call(SOAP_ACTION, envelope);
 
-            response=(Object)envelope.getResponse();
-            String res=response.toString().replaceAll("\\{","").replaceAll("\\}","");
+            response=envelope.getResponse();
             // Braces are removed before the first seven characters are dropped, so the seven
             // counts characters of the brace-free text.
             fs=response.toString().replaceAll("\\{","").replaceAll("\\}","").substring(7);
@@ -435,7 +433,6 @@ public class Echallan extends AppCompatActivity {
                 // fs must hold at least 21 ';'-separated fields (indices 0–20). Each one must
                 // contain '=', and only the text between the first and second '=' is shown.
                 String data[] = fs.split(";");
-                PropertyInfo pi = new PropertyInfo();
 
                 li_ec.setVisibility(View.VISIBLE);
                 Log.d(TAG,"fs"+fs);

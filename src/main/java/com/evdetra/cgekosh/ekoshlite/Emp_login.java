@@ -480,7 +480,7 @@ public class Emp_login extends AppCompatActivity {
 
             httpTransport.call("http://tempuri.org/ResetPassword", envelope);
 
-            response = (Object) envelope.getResponse();
+            response = envelope.getResponse();
             fs = response.toString();
             Log.d(TAG, "fs response received");
             DocumentBuilder db = DocumentBuilderFactory.newInstance()
@@ -750,7 +750,7 @@ public class Emp_login extends AppCompatActivity {
             HttpTransportSE httpTransport = new HttpTransportSE("https://portal.example/lite/Regular_pay.asmx");
 
             httpTransport.call("http://tempuri.org/ResetPassword", envelope);
-            response = (Object) envelope.getResponse();
+            response = envelope.getResponse();
             fs = response.toString();
 
             DocumentBuilder db = DocumentBuilderFactory.newInstance()

@@ -460,7 +460,6 @@ public class Festival_advance  extends AppCompatActivity {
             androidHttpTransport.call(SOAP_ACTION, envelope);
             //get the result here
             response = envelope.getResponse();
-            String response2=response.toString().replaceAll("\\{", "").replaceAll("\\}", "");
             // ksoap2 renders a complex reply as "anyType{k=v; k2=v2; }". Removing the braces gives
             // "anyTypek=v; k2=v2; ", and substring(7) drops the seven letters of "anyType",
             // leaving "k=v; k2=v2; ". An empty reply "anyType{}" becomes "" here. A reply shorter

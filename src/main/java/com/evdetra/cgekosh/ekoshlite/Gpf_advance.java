@@ -602,8 +602,6 @@ public class Gpf_advance extends AppCompatActivity {
             pref = getSharedPreferences("loginPrefs_emp",0);
             getTax = pref.getString("userid", null);
             response = envelope.getResponse();
-            String re=response.toString().replaceAll("\\{","");
-            String res=re.replaceAll("\\}","");
             String t=response.toString().replaceAll("\\{","");
             String t1=t.replaceAll("\\}","");
             // substring(7) drops the leading "anyType" left after the braces are stripped. For a

@@ -29,7 +29,6 @@ import java.util.LinkedList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
@@ -629,7 +628,6 @@ public class Medicalbill extends AppCompatActivity {
                 // form key=value with the value at index [1]. Any entry without "=" throws
                 // ArrayIndexOutOfBounds on the UI thread.
                 String[] data = fs.split(";");
-                PropertyInfo pi = new PropertyInfo();
 
                 Log.d(TAG, "length: " + response);
                 String[] data1 = data[0].split("=");
@@ -886,8 +884,6 @@ public class Medicalbill extends AppCompatActivity {
             HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
             androidHttpTransport.call(SOAP_ACTION, envelope);
             response = envelope.getResponse(); // get response
-            String local = response.toString().replaceAll("\\{", "");
-            String local1 = local.replaceAll("\\}", "");
 
 
             String input = response.toString();

@@ -24,7 +24,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -414,7 +413,6 @@ public class Nonreguser extends AppCompatActivity {
 			// order in which the service returns them. Indices 9, 11–15 and 19–21 are not
 			// displayed.
 			String[] arrResult = fs.split(";");
-			PropertyInfo info = new PropertyInfo();
 			Log.i(TAG, "length: " + arrResult[0]);
 
 			// The tv10–tv23 views act as labels for the value views and are shown or hidden

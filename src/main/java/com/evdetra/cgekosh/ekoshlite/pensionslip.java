@@ -29,7 +29,6 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.ksoap2.SoapEnvelope;
-import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapPrimitive;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
@@ -379,7 +378,6 @@ public class pensionslip extends AppCompatActivity {
             else {
                 Log.d(TAG, "record_slip: " + fs);
 
-                PropertyInfo info = new PropertyInfo();
 
                 Log.d(TAG, "response: " + fs);
 
