@@ -48,7 +48,7 @@ public class Echallan extends AppCompatActivity {
     Object response;
     SoapPrimitive resultString;
     String fs;
-    private String requestTax;
+    private String requestRefNo;
     private boolean destroyed;
 
 
@@ -267,7 +267,7 @@ public class Echallan extends AppCompatActivity {
      * Runs one lookup at a time for the given number and returns its own result.
      */
     private synchronized String lookup(String number) {
-        requestTax = number;
+        requestRefNo = number;
         tax();
         return fs;
     }
@@ -286,7 +286,7 @@ public class Echallan extends AppCompatActivity {
         try {
             SoapObject soapObject = new SoapObject(NAMESPACE, REQUEST_METHOD);
 
-            soapObject.addProperty("tr_refno",requestTax);
+            soapObject.addProperty("tr_refno",requestRefNo);
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
