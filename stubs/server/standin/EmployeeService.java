@@ -92,7 +92,6 @@ final class EmployeeService {
                 employee(server, code).addProperty("loginOtp", otp);
                 reply.addProperty("status", "success");
                 reply.addProperty("message", "OTP sent to " + mobile);
-                reply.addProperty("otp", otp);
                 reply.addProperty("empcode", code);
             }
         }

@@ -84,7 +84,7 @@ public class CGPF extends AppCompatActivity {
         setTitle("सी.जी.पीएफ");
         pref = getSharedPreferences("loginPrefs_emp", 0);
         // Get employee code
-        employeeCode= pref.getString("userid", null);
+        employeeCode= pref.getString("userid", "");
         if(employeeCode.length() ==0){
 
             eref.setHint("सिर्फ अंक ही डाले");

@@ -871,9 +871,7 @@ public class Emp_login extends AppCompatActivity {
                     try {
                         JSONObject jObj = new JSONObject(response);
                         if (jObj.getString("status").equalsIgnoreCase("success")) {
-                            String otp = jObj.getString("otp");
                             respEmpCodeStr = jObj.getString("empcode");
-                            PreferenceUtil.saveString(this, "LOGIN_OTP", otp);
                             Toast.makeText(getApplicationContext(), "ओ टी पी आपके रजिस्टर्ड मोबाइल नंबर पर भेजा गया है", Toast.LENGTH_SHORT).show();
 
                             showOtpEt();

@@ -449,8 +449,8 @@ public class Pension extends AppCompatActivity implements NavigationView.OnNavig
                 Toast.makeText(Pension.this, "सफलतापूर्वक आपका पासवर्ड बदल दिया गया है!!", Toast.LENGTH_LONG).show();
                 chengpwdfsEditorP.putBoolean("PensionersavePwd", true);
                 chengpwdfsEditorP.putString("id", stret_id);
-                chengpwdfsEditorP.putString("oldpwd", stret_oldpwdp);
-                chengpwdfsEditorP.putString("newpwd", stret_newpwdP);
+                chengpwdfsEditorP.putString("oldpwd", "");
+                chengpwdfsEditorP.putString("newpwd", "");
                 chengpwdfsEditorP.commit();
                 di.cancel();
             } else if (PWD.equals("No")) {

@@ -282,7 +282,7 @@ public class TestPDF extends AppCompatActivity {
         String SOAP_ACTION = NAMESPACE + METHOD_NAME;
         try {
             SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
-            String prpr="PRPR0520098";
+            String prpr=getSharedPreferences("loginPrefs_pension", 0).getString("empcode", null);
             request.addProperty("PpoOrMirNo", prpr);
             SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             // The endpoint is an ASP.NET .asmx service, so ksoap2's .NET mode is switched on.

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.evdetra.cgekosh.ekoshlite.faceauth.FaceRecogActivity;
+import com.evdetra.cgekosh.ekoshlite.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -121,6 +122,7 @@ public class EmployeeLoginTest extends AppTest {
         login.findViewById(R.id.b_send_otp).performClick();
         waitUntil("the OTP field", () -> login.findViewById(R.id.et_otp).getVisibility() == View.VISIBLE);
         String sms = employee("11223344553").get("loginOtp").getAsString();
+        assertNull(PreferenceUtil.getString(login, "LOGIN_OTP", null));
         type(login, R.id.et_otp, sms);
         login.findViewById(R.id.b1).performClick();
         waitUntil("the eKYC gate", () -> shadowOf(login).peekNextStartedActivity() != null);

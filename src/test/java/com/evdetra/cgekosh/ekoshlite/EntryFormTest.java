@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,9 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -145,6 +148,8 @@ public class EntryFormTest extends AppTest {
         press(form, R.id.next_button);
         contactLoaded(form);
         assertEquals("Quarter No. 12, Shankar Nagar", text(form, R.id.village_english));
+        // the record (its Aadhaar number here) stays out of the device log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("123412341234")));
         assertEquals("DURG", selected(form, R.id.spinner_perm_dist));
         assertEquals("स्नातक", selected(form, R.id.spinner_edu));
         assertTrue(checked(form, R.id.government_residence));
@@ -252,10 +257,9 @@ public class EntryFormTest extends AppTest {
         pickImage(form, form.findViewById(R.id.btnChooseAddressProof), 50);
         ShadowToast.reset();
         form.findViewById(R.id.btnUploadAddressProof).performClick();
-        waitUntil("the upload's answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Document uploaded successfully", ShadowToast.getTextOfLatestToast());
-
+        // the user moves on before the answer comes
         press(form, R.id.btnOption1);
+        waitUntil("the upload's answer", () -> "Document uploaded successfully".equals(ShadowToast.getTextOfLatestToast()));
         personalLoaded(form);
         openUpload(form);
         waitUntil("the uploaded proof of address", () -> form.findViewById(R.id.ivAddressProofPreview).hasOnClickListeners());
@@ -270,6 +274,15 @@ public class EntryFormTest extends AppTest {
         ShadowToast.reset();
         pickImage(form, form.findViewById(R.id.btnChooseAddressProof), 20);
         assertEquals("File size should be between 40 KB and 100 KB", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.btnUploadAddressProof).performClick();
+        assertEquals("No file selected", ShadowToast.getTextOfLatestToast());
+        // a photo from a provider that keeps no file path, such as a cloud album
+        form.findViewById(R.id.btnPassport).performClick();
+        idle();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://cloud.photos/albums/1")));
+        idle();
+        assertEquals("Unable to read the selected file", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         pickImage(form, form.findViewById(R.id.btnPassport), 30);
         assertEquals("File size should be between 4 KB and 12 KB", ShadowToast.getTextOfLatestToast());
@@ -291,6 +304,17 @@ public class EntryFormTest extends AppTest {
                 && ShadowToast.getTextOfLatestToast().contains("code=401"));
         assertFalse(form.findViewById(R.id.ivPassportPreview).hasOnClickListeners());
         assertFalse(server.data().getAsJsonObject("entryDocuments").getAsJsonObject(EMP).has("proofofaddress"));
+
+        // the contact record and the relations are refused too: each says so and the wait ends
+        press(form, R.id.btnOption2);
+        waitUntil("the refused contact record", () -> "संपर्क की जानकारी लोड नहीं हो सकी".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        press(form, R.id.btnOption5);
+        android.view.ViewGroup family = form.findViewById(R.id.family_details_tab_layout);
+        waitUntil("the family list", () -> family.getChildCount() == 2);
+        form.findViewById(R.id.add_family_btn).performClick();
+        waitUntil("the refused relations", () -> "Failed to load Relation details".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
     }
 
     // ---- helpers
@@ -347,6 +371,15 @@ public class EntryFormTest extends AppTest {
         form.findViewById(id).performClick();
         form.getSupportFragmentManager().executePendingTransactions();
         idle();
+    }
+
+    /** Whether the shared loading dialog (dialog_loading) is still on screen. */
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            d.getWindow().getDecorView().findViewsWithText(found, "(Please wait...)", View.FIND_VIEWS_WITH_TEXT);
+            return d.isShowing() && !found.isEmpty();
+        });
     }
 
     private static Fragment shown(EmpCornerEntryForm form) {

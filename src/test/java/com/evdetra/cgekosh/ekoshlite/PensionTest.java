@@ -153,6 +153,7 @@ public class PensionTest extends AppTest {
         ((EditText) pwd.findViewById(R.id.et_oldpwdp)).setText(OLD_PWD);
         pwd.findViewById(R.id.btdoneP).performClick();
         waitUntil("the password changed", () -> !pwd.isShowing());
+        assertFalse(pension.getSharedPreferences("PensionerChngePassPrefs", 0).getAll().containsValue("Renewed#2025"));
 
         shadowOf(pension).clickMenuItem(R.id.signout);
         Pensioner_login again = next(pension, Pensioner_login.class);

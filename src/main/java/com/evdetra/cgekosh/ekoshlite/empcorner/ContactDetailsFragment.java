@@ -449,7 +449,7 @@ public class ContactDetailsFragment extends Fragment {
                 url, response -> {
             Utils.hideLoadingDialog();
             try {
-                Log.d("contDetails", "getContactDetailsData: " + response);
+                Log.d("contDetails", "getContactDetailsData: response received");
                 JSONObject familyObject = new JSONObject(response);
 
                 boolean status = familyObject.getBoolean("status");
@@ -566,7 +566,7 @@ public class ContactDetailsFragment extends Fragment {
                         // The loading dialog is hidden once per row here as well as once when the
                         // response arrives.
                         Utils.hideLoadingDialog();
-                        Log.d("familyObject", "getContactDetailsData: " + tableObject);
+                        Log.d("familyObject", "getContactDetailsData: row filled");
                     }
 
                 }
@@ -576,7 +576,8 @@ public class ContactDetailsFragment extends Fragment {
                 Log.d("jsonParsing", "exception: " + e);
             }
         }, error -> {
-
+            Utils.hideLoadingDialog();
+            Toast.makeText(getContext(), "संपर्क की जानकारी लोड नहीं हो सकी", Toast.LENGTH_SHORT).show();
         })
         //Add Bearer Token in the request
         {

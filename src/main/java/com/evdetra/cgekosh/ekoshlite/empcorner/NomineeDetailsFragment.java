@@ -241,12 +241,14 @@ public class NomineeDetailsFragment extends Fragment  {
                         );
                         familyMembersList.add(data2);
                     }
-                    Utils.hideLoadingDialog();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            Utils.hideLoadingDialog();
         }, error -> {
+            Utils.hideLoadingDialog();
+            Toast.makeText(getContext(), "Failed to load Family details", Toast.LENGTH_SHORT).show();
         });
 
         AppController.getInstance().addToRequestQueue(stringRequest);
@@ -276,6 +278,9 @@ public class NomineeDetailsFragment extends Fragment  {
         // picked image in the dialog that is open.
         familyAadhaarImgVw = dialogView.findViewById(R.id.familyAadhaarImgVw);
         familyAgreeImgVw = dialogView.findViewById(R.id.familyAgreeImgVw);
+        // Each dialog starts with no picked images, so one member's documents are not sent for another.
+        mAadhaarFile = null;
+        mAcceptanceFile = null;
         Spinner relationSpinner = dialogView.findViewById(R.id.family_d_relation_spinner);
         // Passing null means no relation is preselected. The spinner is filled only when the
         // request returns.
@@ -452,6 +457,9 @@ public class NomineeDetailsFragment extends Fragment  {
     private void showUpdateFamilyDetailsDialog(TableRow row) {
 
         int rowIndex = familyDetailsTabLayout.indexOfChild(row);
+        // Each dialog starts with no picked images, so one member's documents are not sent for another.
+        mAadhaarFile = null;
+        mAcceptanceFile = null;
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View dialogView = inflater.inflate(R.layout.dailog_family_details, null);
         TextView dialogTitle = dialogView.findViewById(R.id.family_dilog_title);
@@ -634,12 +642,14 @@ public class NomineeDetailsFragment extends Fragment  {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }finally {
-                        // Runs on both the success and the parse-failure path. It does not run
-                        // when Volley reports an error.
+                        // Runs on both the success and the parse-failure path; the error listener
+                        // below hides it when Volley reports an error.
                         Utils.hideLoadingDialog();
                     }
                 },
                 error -> {
+                    Utils.hideLoadingDialog();
+                    Toast.makeText(getContext(), "Failed to load Relation details", Toast.LENGTH_SHORT).show();
                 }) {
             // The session token is sent as a Bearer token on this request.
             @Override
@@ -1333,7 +1343,7 @@ public class NomineeDetailsFragment extends Fragment  {
         call.enqueue(new Callback<NomineeResponse>() {
             @Override
             public void onResponse(Call<NomineeResponse> call, Response<NomineeResponse> response) {
-                Log.d("addFamilyResponse", "onResponse: "+response.body().getMessage());
+                Log.d("addFamilyResponse", "onResponse: "+(response.body() != null ? response.body().getMessage() : null));
 
                 if (response.isSuccessful()) {
                     NomineeResponse returnedResponse = response.body();
@@ -1386,7 +1396,7 @@ public class NomineeDetailsFragment extends Fragment  {
             call.enqueue(new Callback<NomineeResponse>() {
                 @Override
                 public void onResponse(Call<NomineeResponse> call, Response<NomineeResponse> response) {
-                    Log.d("deleteFamily", "onResponse: " + response.body().getMessage());
+                    Log.d("deleteFamily", "onResponse: " + (response.body() != null ? response.body().getMessage() : null));
 
                     if (response.isSuccessful()) {
                         NomineeResponse returnedResponse = response.body();
@@ -1471,7 +1481,7 @@ public class NomineeDetailsFragment extends Fragment  {
                 call.enqueue(new Callback<NomineeResponse>() {
                     @Override
                     public void onResponse(Call<NomineeResponse> call, Response<NomineeResponse> response) {
-                        Log.d("nominee", "onResponse: " + response.body().getMessage());
+                        Log.d("nominee", "onResponse: " + (response.body() != null ? response.body().getMessage() : null));
 
                         if (response.isSuccessful()) {
                             NomineeResponse returnedResponse = response.body();
@@ -1515,7 +1525,7 @@ public class NomineeDetailsFragment extends Fragment  {
             call.enqueue(new Callback<NomineeDetailsResponse>() {
                 @Override
                 public void onResponse(Call<NomineeDetailsResponse> call, Response<NomineeDetailsResponse> response) {
-                    Log.d("getNominee", "onResponse: " + response.body().getMessage());
+                    Log.d("getNominee", "onResponse: " + (response.body() != null ? response.body().getMessage() : null));
 
                     if (response.isSuccessful()) {
                         NomineeDetailsResponse returnedResponse = response.body();
@@ -1566,7 +1576,7 @@ public class NomineeDetailsFragment extends Fragment  {
         call.enqueue(new Callback<NomineeResponse>() {
             @Override
             public void onResponse(Call<NomineeResponse> call, Response<NomineeResponse> response) {
-                Log.d("saveNominee", "onResponse: " + response.body().getMessage());
+                Log.d("saveNominee", "onResponse: " + (response.body() != null ? response.body().getMessage() : null));
 
                 if (response.isSuccessful()) {
                     NomineeResponse returnedResponse = response.body();

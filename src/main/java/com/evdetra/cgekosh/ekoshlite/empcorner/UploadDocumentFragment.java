@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evdetra.cgekosh.ekoshlite.R;
 import com.evdetra.cgekosh.ekoshlite.apis.RetrofitCall;
+import com.evdetra.cgekosh.ekoshlite.auth.AppController;
 import com.evdetra.cgekosh.ekoshlite.databinding.FragmentUploadDocumentBinding;
 import com.evdetra.cgekosh.ekoshlite.model.BaseResponse;
 import com.evdetra.cgekosh.ekoshlite.model.UploadData;
@@ -274,6 +275,11 @@ public class UploadDocumentFragment extends Fragment {
             // The picker returns a content URI. The upload needs a filesystem path, so the path is
             // looked up through the media store's DATA column.
             String filePath = getRealPathFromURI(selectedImageUri);
+            if (filePath == null) {
+                mPassportFile = null;
+                Toast.makeText(requireContext(), "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mPassportFile = new File(filePath);
 
             switch (requestCode) {
@@ -335,7 +341,7 @@ public class UploadDocumentFragment extends Fragment {
 
     /**
      * Validates the picked file's size in KB for its document type and previews it only if it
-     * passes. A rejected file shows a toast and leaves the preview unchanged.
+     * passes. A rejected file shows a toast, leaves the preview unchanged and is not kept for upload.
      */
     private void handleImageSelection(File file, ImageView imageView, String documentType) {
         long fileSizeKB = Utils.getFileSize(file, "KB");
@@ -349,6 +355,7 @@ public class UploadDocumentFragment extends Fragment {
             case "birthcertificate":
                 if (fileSizeKB < 4 || fileSizeKB > 12) {
                     Toast.makeText(requireContext(), "File size should be between 4 KB and 12 KB", Toast.LENGTH_SHORT).show();
+                    mPassportFile = null;
                     return;
                 }
                 break;
@@ -367,6 +374,7 @@ public class UploadDocumentFragment extends Fragment {
             case "recovery":
                 if (fileSizeKB < 40 || fileSizeKB > 100) {
                     Toast.makeText(requireContext(), "File size should be between 40 KB and 100 KB", Toast.LENGTH_SHORT).show();
+                    mPassportFile = null;
                     return;
                 }
                 break;
@@ -471,10 +479,10 @@ public class UploadDocumentFragment extends Fragment {
                     BaseResponse baseResponse = response.body();
                     Log.d(TAG, "onResponse: "+(baseResponse != null ? baseResponse.getMessage() : null));
                     // Display success message
-                    Toast.makeText(requireContext(), baseResponse != null ? baseResponse.getMessage() : "Upload successful", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppController.getInstance(), baseResponse != null ? baseResponse.getMessage() : "Upload successful", Toast.LENGTH_SHORT).show();
                 } else {
                     // Handle failure and display error message
-                    Toast.makeText(requireContext(), "Upload failed: " + response.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppController.getInstance(), "Upload failed: " + response.toString(), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is hidden only after the toast is queued, on both the success and
                 // error branches.
@@ -516,7 +524,11 @@ public class UploadDocumentFragment extends Fragment {
                         String casteCode = uploadFileModel.getCast_category_code();
                         Log.d(TAG, "Caste : "+ casteCode);
 
-                        Integer.parseInt(casteCode);
+                        try {
+                            Integer.parseInt(casteCode);
+                        } catch (NumberFormatException e) {
+                            // an empty or missing category does not keep the stored previews from loading
+                        }
 
                         // Each stored document is routed by its type string. Entries whose type
                         // matches no case are only logged.
