@@ -869,7 +869,11 @@ final class AppointmentService {
             String[] names = str(in, "nomName").trim().split("\\s+");
             n.addProperty("nomFirstName", names.length > 0 ? names[0] : "");
             n.addProperty("minor", str(in, "minor"));
-            for (String k : new String[] {"guardianFirstName", "guardianMiddleName", "guardianLastName", "dmdFirstName",
+            String relation = nameOf(lookup(s, "relations"), "relationcode", str(in, "relationcode"), "relationName");
+            if (!relation.isEmpty()) {
+                n.addProperty("relation", relation);
+            }
+            for (String k : new String[] {"nomMidName", "nomLastName", "nomDob", "guardianFirstName", "guardianMiddleName", "guardianLastName", "dmdFirstName",
                     "dmdMiddleName", "dmdLastName", "dmd2FirstName", "dmd2MiddleName", "dmd2LastName", "dmd3FirstName",
                     "dmd3MiddleName", "dmd3LastName", "nominationDate", "address1", "address2", "block", "district",
                     "pincode", "addressType", "remark", "postOffice"}) {

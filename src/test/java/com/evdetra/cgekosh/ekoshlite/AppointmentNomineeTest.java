@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -383,6 +385,45 @@ public class AppointmentNomineeTest extends AppTest {
         assertFalse(dialog.findViewById(R.id.family_d_add_btn).isEnabled());
     }
 
+    @Test
+    public void nomineeFormClosesWithoutAHangingSpinnerAndSavesTheEditedFields() {
+        EmpCornerEntryForm form = openStep(R.id.btnOption5);
+        ViewGroup nominees = form.findViewById(R.id.nominee_tab_layout);
+        waitUntil("the nominee table", () -> nominees.getChildCount() == 2);
+        // the add-member dialog loads the relation names that the nominee form maps to codes
+        form.findViewById(R.id.add_family_btn).performClick();
+        Dialog family = ShadowDialog.getLatestDialog();
+        waitUntil("the relations", () -> ((Spinner) family.findViewById(R.id.family_d_relation_spinner)).getCount() == 5);
+        family.dismiss();
+
+        Dialog closed = openNomineeForm(nominees);
+        closed.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        Dialog dialog = openNomineeForm(nominees);
+        type(dialog, R.id.et_middle_name, "Devi");
+        type(dialog, R.id.et_surname, "Verma");
+        type(dialog, R.id.et_relationship, "पति (Husband)");
+        type(dialog, R.id.et_nominee_dob, "12/03/1985");
+        for (int id : new int[] {R.id.nominee_dmd_first_name, R.id.nominee_dmd_surname, R.id.nominee_village,
+                R.id.nominee_land_mark, R.id.nominee_post_office, R.id.nominee_sub_district}) {
+            type(dialog, id, "Raipur");
+        }
+        type(dialog, R.id.nominee_pin_code, "492001");
+        dialog.findViewById(R.id.rb_permanent_address).performClick();
+        for (int id : new int[] {R.id.nominee_spinner_state, R.id.nominee_spinner_dist}) {
+            Spinner spinner = dialog.findViewById(id);
+            waitUntil("the list to pick from", () -> spinner.getCount() > 1);
+            spinner.setSelection(1);
+        }
+        dialog.findViewById(R.id.dialog_nominee_add_btn).performClick();
+        JsonObject saved = records().getAsJsonArray("nominees").get(0).getAsJsonObject();
+        waitUntil("the saved nominee", () -> "Devi".equals(saved.get("nomMidName").getAsString()));
+        assertEquals("Verma|12/03/1985|पति (Husband)", saved.get("nomLastName").getAsString() + "|"
+                + saved.get("nomDob").getAsString() + "|" + saved.get("relation").getAsString());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private EmpCornerEntryForm openStep(int option) {
@@ -427,6 +468,15 @@ public class AppointmentNomineeTest extends AppTest {
             }
         }
         throw new AssertionError(item + " not offered");
+    }
+
+    private static Dialog openNomineeForm(ViewGroup nominees) {
+        ViewGroup row = (ViewGroup) nominees.getChildAt(1);
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static ListView findList(Dialog dialog) {

@@ -893,7 +893,8 @@ public class NomineeDetailsFragment extends Fragment  {
 
     /**
      * Opens the nominee form for a table row. The loading dialog shown here is hidden in the
-     * submit handler's finally block, which runs on every click, including the early returns.
+     * submit handler's finally block, which runs on every click, including the early returns,
+     * and when the form is closed.
      */
     private void showNomineeUpdateDetailsDialog(TableRow row) {
         Utils.showLoadingDialog(getContext());
@@ -1037,6 +1038,7 @@ public class NomineeDetailsFragment extends Fragment  {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(dismissed -> Utils.hideLoadingDialog());
         closeButton.setOnClickListener(close -> dialog.dismiss());
         // Handle "Add Nominee" button click
         btnAddNominee.setOnClickListener(v -> {
@@ -1137,16 +1139,14 @@ public class NomineeDetailsFragment extends Fragment  {
                     // parseInt throws on a non-numeric code. The catch below then logs the error,
                     // and nothing is sent.
                     nomineeReqModel.setNomCode(Integer.parseInt(memberData.getNomCode()));
-                    // Example: "Ram", "" and "Das" give "Ram  Das". The middle and last names
-                    // below come from memberData, not from the edited fields.
+                    // Example: "Ram", "" and "Das" give "Ram  Das".
                     nomineeReqModel.setNomName(etFirstName.getText().toString().trim() + " " + etMiddleName.getText().toString().trim() + " " + etSurname.getText().toString().trim());
-                    nomineeReqModel.setNomMidName(memberData.getNomMidName());
-                    nomineeReqModel.setNomLastName(memberData.getNomLastName());
-                    // The relation code comes from memberData's relation, so edits to
-                    // etRelationship are not sent.
-                    nomineeReqModel.setRelationcode(Utils.getKeyFromValue(relationMap, memberData.getRelation()));
+                    nomineeReqModel.setNomMidName(etMiddleName.getText().toString().trim());
+                    nomineeReqModel.setNomLastName(etSurname.getText().toString().trim());
+                    // The relation code is looked up from the relation name in etRelationship.
+                    nomineeReqModel.setRelationcode(Utils.getKeyFromValue(relationMap, etRelationship.getText().toString().trim()));
                     nomineeReqModel.setMinor(nomineeMinorStr);
-                    nomineeReqModel.setNomDob(memberData.getNomDob());
+                    nomineeReqModel.setNomDob(etNomineeDob.getText().toString().trim());
                     nomineeReqModel.setGuardianFirstName(etAltFirstName.getText().toString().trim());
                     nomineeReqModel.setGuardianMiddleName(getEtAltMiddleName.getText().toString().trim());
                     nomineeReqModel.setGuardianLastName(etAltSurname.getText().toString().trim());
@@ -1234,8 +1234,8 @@ public class NomineeDetailsFragment extends Fragment  {
     }
 
     /**
-     * Uploads a new family member as multipart form data with optional images. On success, only a
-     * table row is added.
+     * Uploads a new family member as multipart form data with optional images. On success, the
+     * family table is reloaded from the server.
      */
     private void addFamilyDetails(FamilyMember familyData) {
 
@@ -1283,9 +1283,9 @@ public class NomineeDetailsFragment extends Fragment  {
 
                     if(returnedResponse.getStatus()){
 
-                        // Only the row is added. familyMembersList is not extended, so this row
-                        // has no list entry until getFamilyDetailsData reloads the table.
-                        addFamilyRowToTable(familyData.getFirstName(),familyData.getMidName(),familyData.getLastName(),familyData.getDob(),familyData.getRelationName(), familyData.getAadhaarNO());
+                        // The reload adds the row together with its list entry, which carries
+                        // the memberid that the server gave the new member.
+                        getFamilyDetailsData();
                     }
                     Log.d("FamilyAddMsg", "onResponse: " + returnedResponse.getMessage());
                     Toast.makeText(requireContext(), returnedResponse != null ? returnedResponse.getMessage() : "Upload successful", Toast.LENGTH_SHORT).show();
